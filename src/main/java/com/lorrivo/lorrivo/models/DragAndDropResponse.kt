@@ -1,0 +1,8 @@
+package com.lorrivo.lorrivo.models
+
+/**
+ * The list order is kept as received.
+ */
+data class DragAndDropResponse(
+    val accountListOrderAndVisibility: List<AccountListOrderAndVisibility>
+)

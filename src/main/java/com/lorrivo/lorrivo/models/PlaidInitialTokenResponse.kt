@@ -1,0 +1,11 @@
+package com.lorrivo.lorrivo.models
+
+import com.squareup.moshi.Json
+
+/**
+ * Keys are capitalized in JSON and must match exactly for Moshi.
+ */
+data class PlaidInitialTokenResponse(
+    @Json(name = "LinkToken") val LinkToken: String,
+    @Json(name = "UserId") val UserId: String
+)

@@ -1,0 +1,12 @@
+package com.lorrivo.lorrivo.mvp.views
+
+import com.lorrivo.lorrivo.models.EServices
+
+/**
+ * The put callback reports success only and carries no data.
+ */
+interface EServicesENoticesView : BaseView {
+    fun onEServicesENoticesGetSuccess(eServicesDTO: EServices)
+
+    fun onEServicesENoticesPutSuccess()
+}

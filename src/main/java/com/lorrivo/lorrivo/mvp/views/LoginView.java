@@ -1,0 +1,58 @@
+package com.lorrivo.lorrivo.mvp.views;
+
+import com.lorrivo.lorrivo.models.Question;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Callbacks for the login flow, from field checks through questions, device limits and two-factor
+ * codes.
+ */
+public interface LoginView extends BaseView {
+
+    void onEmptyUsername();
+
+    void onEmptyPassword();
+
+    void onFormValidated();
+
+    void onUserValidated();
+
+    /**
+     * The flag tells the view whether the questions must be answered.
+     */
+    void onQuestionReceived(List<Question> questions, boolean needAnswerQuestion);
+
+    void onUserLock(JSONObject errorObject);
+
+    void onWrongCredentials(String errorMessage);
+
+    /**
+     * The flag tells the view whether the device should be remembered.
+     */
+    void onTokenReceived(boolean rememberDevice);
+
+    void onDeviceLimitReach(String errorMessage);
+
+    void onPasswordUpdate();
+
+    void onNeedEnrollMFAQuestion();
+
+    void onShowErrorDialog();
+
+    void onIncorrectUsernamePassword(String code, boolean timeShouldBeDisplayed);
+
+    /**
+     * Masked values are for display, while the unmasked ones are available to the view alongside
+     * them.
+     */
+    void onShowTwoFactorCode(String maskedPhoneNumber, String maskedEmail, String email, String phoneNumber, String StringContactType, boolean isTextMessage);
+
+    /**
+     * Called when a remembered token has expired; the flag tells whether questions must be
+     * answered.
+     */
+    void onRememberTokenExpired(boolean needAnswerQuestion);
+}

@@ -1,0 +1,7 @@
+package com.lorrivo.lorrivo.mvp.views
+
+/**
+ * Declares no callbacks beyond those in BaseView.
+ */
+interface PDFViewerActivityView : BaseView {
+}

@@ -1,0 +1,38 @@
+package com.lorrivo.lorrivo.utils.moshiadapters;
+
+import com.lorrivo.lorrivo.models.ProfileSetting;
+import com.lorrivo.lorrivo.utils.Timber;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.List;
+
+import org.json.JSONArray;
+
+public class ProfileSettingsConfigAdapter {
+
+    /**
+     * Uses a Moshi without this adapter, so list serialization does not loop back here.
+     */
+    @ToJson String toJson(List<ProfileSetting> profileSettings) {
+        ParameterizedType type = Types.newParameterizedType(List.class, ProfileSetting.class);
+        JsonAdapter<List<ProfileSetting>> adpter = new Moshi.Builder().build().adapter(type);
+        return adpter.toJson(profileSettings);
+    }
+
+    @FromJson
+    List<ProfileSetting> fromJson(String profileSettings) {
+        try {
+            ParameterizedType type = Types.newParameterizedType(List.class, ProfileSetting.class);
+            JsonAdapter<List<ProfileSetting>> adapter = new Moshi.Builder().build().adapter(type);
+            return adapter.fromJson(new JSONArray(profileSettings).toString());
+        } catch(Exception e) {
+            Timber.e(e, "ProfileSettingsConfigAdapter - fromJson");
+        }
+        return null;
+    }
+}
