@@ -99,6 +99,7 @@ import com.lorrivo.lorrivo.utils.TLSSocketFactory;
 import com.lorrivo.lorrivo.utils.Timber;
 import com.lorrivo.lorrivo.utils.moshiadapters.PlaidFinancialInstitutionResponseAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -161,6 +162,7 @@ public class LorrivoService {
         if (retrofit == null || api == null) {
             Moshi moshi = new Moshi.Builder()
                     .add(new PlaidFinancialInstitutionResponseAdapter())
+                    .add(new KotlinJsonAdapterFactory())
                     .build();
 
             // Responses are wrapped in RxJava 2 types by the call adapter, which is why every

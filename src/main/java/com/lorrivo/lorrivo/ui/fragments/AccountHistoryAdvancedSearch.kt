@@ -268,13 +268,13 @@ class AccountHistoryAdvancedSearch : BaseFragment() {
     }
 
     private fun updateTextValueInFromDate(fromDate: Calendar) {
-        binding.advancedSearchFromDateValue.text =
-            DateUtils.parseDate(fromDate.time, "MMM d, yyyy")
+        binding.advancedSearchFromDateValue.setText(
+            DateUtils.parseDate(fromDate.time, "MMM d, yyyy"))
     }
 
 
     private fun updateTextValueInToDate(toDate: Calendar) {
-        binding.advancedSearchToDateValue.text = DateUtils.parseDate(toDate.time, "MMM d, yyyy")
+        binding.advancedSearchToDateValue.setText(DateUtils.parseDate(toDate.time, "MMM d, yyyy"))
     }
 
     private fun setTodayDate(): String =

@@ -143,7 +143,7 @@ class AlertNewSelectTypeFragment : BaseListFragment() {
                     "",
                     ""
                 ),
-                BalanceCreateFragment::class.java.name, hasAnimation = true, addFragment =  true
+                BalanceCreateFragment::class.java.name, animate = true, addToBackStack =  true
             )
         } else if (optionSelected == config.alertsDropdownCheckCleared){
             changeFragment(
@@ -165,7 +165,7 @@ class AlertNewSelectTypeFragment : BaseListFragment() {
                     "",
                     ""
                 ),
-                CheckClearedCreateFragment::class.java.name, hasAnimation = true, addFragment =  true)
+                CheckClearedCreateFragment::class.java.name, animate = true, addToBackStack =  true)
         } else if (optionSelected == config.alertsDropdownLoanPayment){
             changeFragment(
                 LoanPaymentCreateFragment.newInstance(
@@ -187,7 +187,7 @@ class AlertNewSelectTypeFragment : BaseListFragment() {
                     "",
                     ""
                 ),
-                LoanPaymentCreateFragment::class.java.name, hasAnimation = true, addFragment =  true)
+                LoanPaymentCreateFragment::class.java.name, animate = true, addToBackStack =  true)
         } else if (optionSelected == config.alertsDropdownMaturityDate){
             changeFragment(
                 MaturityDateCreateFragment.newInstance(
@@ -210,7 +210,7 @@ class AlertNewSelectTypeFragment : BaseListFragment() {
                     "",
                     ""
                 ),
-                MaturityDateCreateFragment::class.java.name, hasAnimation = true, addFragment =  true)
+                MaturityDateCreateFragment::class.java.name, animate = true, addToBackStack =  true)
         } else if (optionSelected == config.alertsDropdownPeriodicBalance){
             // This call passes a second numeric slot and a second boolean after the three blank
             // strings, which the balance, check, loan and maturity forms do not take.
@@ -238,7 +238,7 @@ class AlertNewSelectTypeFragment : BaseListFragment() {
                     "",
                     ""
                 ),
-                PeriodicBalanceCreateFragment::class.java.name, hasAnimation = true, addFragment =  true)
+                PeriodicBalanceCreateFragment::class.java.name, animate = true, addToBackStack =  true)
         } else if (optionSelected == config.alertsDropdownPersonal){
             changeFragment(
                 PersonalCreateFragment.newInstance(
@@ -264,7 +264,7 @@ class AlertNewSelectTypeFragment : BaseListFragment() {
                     "",
                     ""
                 ),
-                PersonalCreateFragment::class.java.name, hasAnimation = true, addFragment =  true)
+                PersonalCreateFragment::class.java.name, animate = true, addToBackStack =  true)
         } else if (optionSelected == config.alertsDropdownTransaction){
             // Unlike the other forms this one passes false in place of a blank string and a 2
             // among the trailing arguments, so copying another branch's argument list here would
@@ -295,7 +295,7 @@ class AlertNewSelectTypeFragment : BaseListFragment() {
                     "",
                     ""
                 ),
-                TransactionCreateFragment::class.java.name, hasAnimation = true, addFragment =  true)
+                TransactionCreateFragment::class.java.name, animate = true, addToBackStack =  true)
         }
     }
 

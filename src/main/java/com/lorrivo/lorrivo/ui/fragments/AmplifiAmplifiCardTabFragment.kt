@@ -45,7 +45,6 @@ class AmplifiAmplifiCardTabFragment : BaseFragment(), AmplifiCardsView, OnAmplif
     private lateinit var response: AmplifiRewardsResponse
     private lateinit var cardAdapter: AmplifiCardsAdapter
     private var isExternalLink = false
-    protected lateinit var progressDialog: ProgressDialog
 
     companion object {
 
@@ -87,8 +86,7 @@ class AmplifiAmplifiCardTabFragment : BaseFragment(), AmplifiCardsView, OnAmplif
         return binding.root
     }
 
-    override val mainLayoutResId: Int
-        get() = R.layout.fragment_amplifi_tabs
+    override fun getMainLayoutResId(): Int = R.layout.fragment_amplifi_tabs
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

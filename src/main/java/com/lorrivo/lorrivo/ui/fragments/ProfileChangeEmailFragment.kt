@@ -199,8 +199,7 @@ class ProfileChangeEmailFragment: BaseFragment(), ProfileChangeEmailView {
         changeTitle(config.profileSettingsPersonalProfileChangeEmailTitle)
     }
 
-    override val mainLayoutResId: Int
-        get() = R.layout.fragment_change_email
+    override fun getMainLayoutResId(): Int = R.layout.fragment_change_email
 
     override fun onCallServiceRetry() {
     }

@@ -152,8 +152,7 @@ class ProfileChangePasswordFragment : BaseFragment(), ProfileChangePasswordView 
         return requireContext()
     }
 
-    override val mainLayoutResId: Int
-        get() = R.layout.fragment_change_password
+    override fun getMainLayoutResId(): Int = R.layout.fragment_change_password
 
     private fun onClearForm() {
         // Clearing the fields before leaving means a restored instance of this fragment does not

@@ -71,7 +71,7 @@ class ScheduledTransferListFragment : BaseListFragment(), ScheduledListView {
                             requireContext(),
                             ScheduleTransferFragment::class.java.name, args
                         ),
-                        true, keepBackHistory = true
+                        true, animate = true
                     )
                 }
             }

@@ -84,7 +84,7 @@ class StopPaymentListFragment : BaseFragment(), StopPaymentListView {
 
                 val stopPaymentNavModel = StopPaymentNavModel(title = title, stopPayment = stopPayment)
 
-                changeFragment(StopPaymentCreateFragment.newInstance(stopPaymentNavModel), addToBackStack = true, saveState = true)
+                changeFragment(StopPaymentCreateFragment.newInstance(stopPaymentNavModel), addToBackStack = true, animate = true)
 
             }
 
@@ -144,6 +144,6 @@ class StopPaymentListFragment : BaseFragment(), StopPaymentListView {
 
         // A null stop payment opens the create screen for a new entry instead of an existing one.
         val stopPaymentNavModel = StopPaymentNavModel(title = title, null)
-        changeFragment(StopPaymentCreateFragment.newInstance(stopPaymentNavModel), addToBackStack = true, saveState = true)
+        changeFragment(StopPaymentCreateFragment.newInstance(stopPaymentNavModel), addToBackStack = true, animate = true)
     }
 }

@@ -235,13 +235,13 @@ class PersonalEditFragment : BaseListFragment(), AlertView {
     override fun onAlertEditSuccess() {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         val personalListFragment = AlertListFragment.newInstance(config.alertsTitle)
-        changeFragment(personalListFragment, doReplace = true, removePreviousFragments = true)
+        changeFragment(personalListFragment, addToBackStack = true, animate = true)
     }
 
     override fun onAlertDeleteSuccess() {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         val personalListFragment = AlertListFragment.newInstance(config.alertsTitle)
-        changeFragment(personalListFragment, doReplace = true, removePreviousFragments = true)
+        changeFragment(personalListFragment, addToBackStack = true, animate = true)
     }
 
     override fun onAlertsListReceived(alerts: List<Alert>) {
@@ -698,7 +698,7 @@ class PersonalEditFragment : BaseListFragment(), AlertView {
             binding.alertDate.text.toString(), "", false, "", "", 0,
             binding.createAlertBalanceEmailCheckText.text.toString().trim(), numberAlreadyTyped, alertAccountIdSelected,
             alertAccountTypeSelected, alertId)
-        changeFragment(balanceAccountDescriptionListFragment, doReplace = true, removePreviousFragments = true)
+        changeFragment(balanceAccountDescriptionListFragment, addToBackStack = true, animate = true)
     }
 
     override fun onErrorCode(message: String?, response: JSONObject) {
