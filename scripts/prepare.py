@@ -345,6 +345,8 @@ def stage_sources(gen_java):
         excluded = {l.strip() for l in open(EXCLUDED) if l.strip() and not l.startswith('#')}
     staged = os.path.join(BUILD, 'staged')
     shutil.rmtree(staged, ignore_errors=True)
+    # classes of files left out since the last build must not stay on the classpath
+    shutil.rmtree(os.path.join(BUILD, 'classes'), ignore_errors=True)
     extra = [p for p in os.environ.get('EXTRA_SOURCES', '').split(':') if p]
     for base in SOURCES + [gen_java] + extra:
         for folder, _, files in os.walk(base):
