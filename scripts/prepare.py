@@ -334,8 +334,8 @@ def swap_types(apk, gen_java):
             text = re.sub(r'0x7f0([14])([0-9a-f]{4})\b', lambda m: '0x7f0%d%s' % (5 - int(m.group(1)), m.group(2)), text)
             # ColorStateListItem's android:lStar (API 31) was dropped with the framework attrs API 29 lacks;
             # the library code still reads its index, so it shares the index of the library's own lStar
-            text = re.sub(r'(public static int ColorStateListItem_lStar=(\d+);)',
-                          r'\1 public static int ColorStateListItem_android_lStar=\2;', text)
+            text = re.sub(r'(public static int ColorStateListItem_lStar\s*=\s*(\d+);)',
+                          r'\1 public static int ColorStateListItem_android_lStar = \2;', text)
             open(path, 'w').write(text)
 
 

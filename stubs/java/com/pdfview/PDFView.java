@@ -154,7 +154,8 @@ public class PDFView extends ScrollView {
                     }
                 });
             }
-        } catch (Exception | OutOfMemoryError e) {
+        } catch (Exception | LinkageError | OutOfMemoryError e) {
+            // LinkageError: e.g. where the platform's PDF code is not fully there, as under Robolectric.
             Log.e(TAG, "Cannot show " + file, e);
             pages.removeAllViews();
             pageCount = 0;

@@ -107,6 +107,10 @@ public class MaskedTextChangedListener implements TextWatcher {
                 continue;
             }
             if (token.optional) {
+                // Characters that fit neither this slot nor a fixed character further on are dropped.
+                while (i < n && !token.accepts(text.charAt(i)) && !isUpcomingFixed(t, text.charAt(i))) {
+                    i++;
+                }
                 if (i >= n) {
                     stopIndex = t;
                     break;
@@ -143,6 +147,15 @@ public class MaskedTextChangedListener implements TextWatcher {
             flush(pending, formatted, extracted);
         }
         return new Result(formatted.toString(), extracted.toString(), complete);
+    }
+
+    private boolean isUpcomingFixed(int from, char c) {
+        for (int t = from + 1; t < tokens.size(); t++) {
+            if (tokens.get(t).isFixed() && tokens.get(t).ch == c) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void flush(List<Token> pending, StringBuilder formatted, StringBuilder extracted) {

@@ -130,7 +130,7 @@ public final class Bank {
         return Files.readString(dataDir.resolve(name), StandardCharsets.UTF_8);
     }
 
-    private JSONObject readObject(String name) throws IOException {
+    JSONObject readObject(String name) throws IOException {
         return new JSONObject(read(name));
     }
 

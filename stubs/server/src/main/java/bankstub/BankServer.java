@@ -49,6 +49,18 @@ public final class BankServer {
         Router router = new Router();
         LoginEndpoints.register(router, bank);
         AccountEndpoints.register(router, bank);
+        AccountActivityEndpoints.register(router, bank);
+        BillPayEndpoints.register(router, bank);
+        DepositEndpoints.register(router, bank);
+        ProfileEndpoints.register(router, bank);
+        DocumentEndpoints.register(router, bank);
+        StopPaymentEndpoints.register(router, bank);
+        TransferEndpoints.register(router, bank);
+        SsoEndpoints.register(router, bank);
+        SignInEndpoints.register(router, bank);
+        LocationEndpoints.register(router, bank);
+        MessageEndpoints.register(router, bank);
+        AlertEndpoints.register(router, bank);
         StubEndpoints.register(router, bank);
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress(bind, port), 64);

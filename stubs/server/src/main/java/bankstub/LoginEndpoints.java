@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * The start and login path. Status codes are the ones the presenters branch on:
  * ValidatePassword (LoginPresenter.validateUser): 200 {memberNumber}, 401 wrong credentials, 402 password must
- * be changed, 403 locked, 427 one-time code needed, 503 system unavailable.
+ * be changed, 403 locked, 426 no security questions enrolled, 427 one-time code needed, 503 system unavailable.
  * Remember-account login (LoginPresenter/MFAPresenter.getRememberToken): 200 Token, 401 wrong password or answer,
  * 402, 403, 404 unknown login, 409 device limit, 417 device not remembered (answer a security question), 426 no
  * security questions enrolled, 427 one-time code needed.
@@ -26,8 +26,9 @@ final class LoginEndpoints {
         // --- start-up
         r.get(REST + "/configuration", PUBLIC, c -> Reply.rawJson(200, bank.configurationText));
         r.get(REST + "/user/EnrollmentConfiguration", PUBLIC, c -> Reply.ok(bank.enrollmentConfiguration));
+        // 204: ForgotPasswordPresenter/EnrollPresenter.getSystemStatus count only 204 as online.
         r.get(REST + "/SystemStatus", PUBLIC, c -> bank.settings.optBoolean("systemAvailable", true)
-                ? Reply.jsonString(200, "OK")
+                ? Reply.status(204)
                 : Reply.error(503, "Online banking is not available right now."));
 
         // --- login
@@ -100,6 +101,10 @@ final class LoginEndpoints {
         if (m.mustChangePassword()) {
             return Reply.error(402, "Your password must be changed before you continue.");
         }
+        if (!m.hasSecurityQuestions()) {
+            // LoginPresenter.validateUser: 426 goes on to the remember-account login, which asks for enrolment.
+            return Reply.error(426, "Security questions must be set up before you log in.");
+        }
         if (m.twoFactor() && !m.remembers(device(body))) {
             return twoFactorNeeded(m);
         }
@@ -128,6 +133,10 @@ final class LoginEndpoints {
             checkEmail(bank, m, body.optString("emailAddress", ""));
             bank.rememberDevice(m, device);
         } else if (!m.remembers(device)) {
+            if (body.optBoolean("isChangePasswordOrIdState", false)) {
+                // After a forced password/login-id change (UpdatePasswordPresenter): 401 makes the app ask a question.
+                return Reply.error(401, "Answer a security question to continue.");
+            }
             if (m.twoFactor()) {
                 return twoFactorNeeded(m);
             }

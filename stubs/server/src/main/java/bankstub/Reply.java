@@ -46,6 +46,16 @@ public final class Reply {
         return new Reply(status, text, "application/json; charset=utf-8");
     }
 
+    /** An HTML page (the small pages the sign-on URLs lead to). */
+    public static Reply html(int status, String text) {
+        return new Reply(status, text, "text/html; charset=utf-8");
+    }
+
+    /** A document sent as is with its own content type (text-only formats, e.g. a PDF written in ASCII). */
+    public static Reply document(String text, String contentType) {
+        return new Reply(200, text, contentType);
+    }
+
     /** 200 with an empty body: for calls the app reads as Response<Void>, Void or only by status. */
     public static Reply empty() {
         return new Reply(200, null, null);

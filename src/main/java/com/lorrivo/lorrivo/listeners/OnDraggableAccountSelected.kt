@@ -13,7 +13,7 @@ interface OnDraggableAccountSelected {
     /**
      * Fired to hide the account from the visible list.
      */
-    fun onDisableIconClicked(account: Account)
+    fun onDisableIconClicked(account: Account?)
 
-    fun onEnableAccountClicked(account: Account)
+    fun onEnableAccountClicked(account: Account?)
 }

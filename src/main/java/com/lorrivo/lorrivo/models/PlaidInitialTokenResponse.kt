@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Keys are capitalized in JSON and must match exactly for Moshi.
  */
 data class PlaidInitialTokenResponse(
-    @Json(name = "LinkToken") val LinkToken: String,
-    @Json(name = "UserId") val UserId: String
+    @Json(name = "LinkToken") val linkToken: String,
+    @Json(name = "UserId") val userId: String
 )

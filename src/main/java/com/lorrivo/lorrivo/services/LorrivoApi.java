@@ -581,10 +581,11 @@ public interface LorrivoApi {
 
     /**
      * Observable<Void> can emit no item, because Void has no value, so subscribers should react on
-     * completion. The other Void-typed calls below behave the same way.
+     * completion. This call and validateMicroAmounts take the body as a ResponseBody, whose onNext
+     * does come.
      */
     @POST("https://services.banking.example/mobile/rest/account/transfer/plaid")
-    Observable<Void> postPlaidTransferRequest(
+    Observable<ResponseBody> postPlaidTransferRequest(
         @Body ExternalAccountRequest externalAccountRequest);
 
     @GET("https://services.banking.example/mobile/rest/Document/RecordType")
@@ -758,7 +759,7 @@ public interface LorrivoApi {
      * annotation, not by position, so the order does not matter to the request.
      */
     @POST("https://services.banking.example/mobile/rest/dwolla/validateAccount/{accountId}")
-    Observable<Void> validateMicroAmounts(
+    Observable<ResponseBody> validateMicroAmounts(
         @Body DwollaValidateAmountsRequest validateAmountsRequest,
         @Path("accountId") String accountId);
 

@@ -871,14 +871,14 @@ public class LorrivoService {
         return api.getFinancialInstitutions();
     }
 
-    public Observable<Void> submitPlaidTransfer(ExternalAccountRequest request) {
+    public Observable<ResponseBody> submitPlaidTransfer(ExternalAccountRequest request) {
         return api.postPlaidTransferRequest(request);
     }
 
     /**
      * Passes the request body and the id to validate micro deposit amounts for that account.
      */
-    public Observable<Void> validateMicroAmounts(DwollaValidateAmountsRequest request, String id) {
+    public Observable<ResponseBody> validateMicroAmounts(DwollaValidateAmountsRequest request, String id) {
         return api.validateMicroAmounts(request, id);
     }
 

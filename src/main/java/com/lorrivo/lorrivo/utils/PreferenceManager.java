@@ -194,10 +194,11 @@ public final class PreferenceManager {
         putString(context, KEY_DOCUMENT_TO_DATE, toDate);
     }
 
-    // Whether the ProPay entry is offered in the transfer "from" list.
+    // Whether the ProPay entry is offered in the transfer "from" list: it is, until a ProPay payment starts
+    // (ScheduleTransferFragment) and again once it returns (MainActivity.goToTransfersAfterProPay).
 
     public static boolean getShowProPay(Context context) {
-        return getPreferences(context).getBoolean(KEY_SHOW_PRO_PAY, false);
+        return getPreferences(context).getBoolean(KEY_SHOW_PRO_PAY, true);
     }
 
     public static void showProPay(Context context, boolean show) {

@@ -157,7 +157,7 @@ class ExternalAccountsPresenter : BasePresenter<ExternalAccountsView>() {
                 override fun onNext(response: List<PlaidFinancialInstitutionResponse?>) {
                     Log.i(ExternalAccountsPresenter::class.simpleName, "onNext")
                     if (mvpView != null) {
-                        (mvpView as ExternalAccountsView).onFinancialInstitutionsReceived(response)
+                        (mvpView as ExternalAccountsView).onFinancialInstitutionsReceived(response as List<PlaidFinancialInstitutionResponse>)
                     }
                 }
 

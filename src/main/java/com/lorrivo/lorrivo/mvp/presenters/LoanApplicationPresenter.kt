@@ -26,7 +26,7 @@ class LoanApplicationPresenter : BasePresenter<LoanApplicationView>() {
             .subscribeWith(object: CustomDisposableObserver<List<EnabledCurrentMemberApplication?>>() {
                 override fun onNext(t: List<EnabledCurrentMemberApplication?>) {
                     if (mvpView != null) {
-                        (mvpView as LoanApplicationView).onEnabledCurrentMemberApplicationsReceived(t)
+                        (mvpView as LoanApplicationView).onEnabledCurrentMemberApplicationsReceived(t as List<EnabledCurrentMemberApplication>)
                     }
                 }
 

@@ -30,7 +30,7 @@ class ProfileChangeUsernamePresenter : BasePresenter<ProfileChangeUsernameView?>
                         if (PreferenceManager.containCurrentUsername(mvpView!!.mvpContext)) {
                             PreferenceManager.deleteCurrentUsername(mvpView!!.mvpContext)
                         }
-                        PreferenceManager.saveCurrentUsername(mvpView!!.mvpContext, changeUsernameRequest?.newId)
+                        PreferenceManager.saveCurrentUsername(mvpView!!.mvpContext, changeUsernameRequest?.NewId)
                         mvpView!!.onChangeUsernameSuccess()
                     }
                 }

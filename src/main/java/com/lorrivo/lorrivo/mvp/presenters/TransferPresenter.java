@@ -675,10 +675,10 @@ public class TransferPresenter extends BasePresenter<TransferView> {
                 .submitPlaidTransfer(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new CustomDisposableObserver<Void>() {
+                .subscribeWith(new CustomDisposableObserver<ResponseBody>() {
 
                     @Override
-                    public void onNext(Void voidResponse) {
+                    public void onNext(ResponseBody response) {
                         Log.i("TransferPresenter", "onNext: ");
                         getMvpView().onTransferSuccess("");
                     }
@@ -726,10 +726,10 @@ public class TransferPresenter extends BasePresenter<TransferView> {
                 .validateMicroAmounts(request, accountId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new CustomDisposableObserver<Void>() {
+                .subscribeWith(new CustomDisposableObserver<ResponseBody>() {
 
                     @Override
-                    public void onNext(Void voidResponse) {
+                    public void onNext(ResponseBody response) {
                         Log.i("TransferPresenter", "onNext: ");
                         getMvpView().onTransferSuccess("");
                     }

@@ -6,7 +6,7 @@ import com.lorrivo.lorrivo.models.Account
  * The success callback carries accounts rather than alerts.
  */
 interface AlertsListView : BaseView {
-    fun onAlertSuccess(alertList: List<Account>)
+    fun onAlertSuccess(alertList: List<@JvmSuppressWildcards Account>)
     fun onAlertError()
     fun onEmptyList()
 }

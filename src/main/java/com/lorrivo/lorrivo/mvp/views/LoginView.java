@@ -45,10 +45,10 @@ public interface LoginView extends BaseView {
     void onIncorrectUsernamePassword(String code, boolean timeShouldBeDisplayed);
 
     /**
-     * Masked values are for display, while the unmasked ones are available to the view alongside
-     * them.
+     * The 427 answer (the member's code channels) with what is needed to log in again after the
+     * code.
      */
-    void onShowTwoFactorCode(String maskedPhoneNumber, String maskedEmail, String email, String phoneNumber, String StringContactType, boolean isTextMessage);
+    void onShowTwoFactorCode(String twoFactorJson, String login, String password, String deviceType, String deviceId, boolean showBiometric);
 
     /**
      * Called when a remembered token has expired; the flag tells whether questions must be

@@ -82,6 +82,7 @@ import com.lorrivo.lorrivo.ui.fragments.WebViewFragment;
 import com.lorrivo.lorrivo.utils.AnalyticsManager;
 import com.lorrivo.lorrivo.utils.PreferenceManager;
 import com.lorrivo.lorrivo.utils.RadioCheckable;
+import com.lorrivo.lorrivo.utils.customview.CustomRadioButton;
 import com.lorrivo.lorrivo.utils.Timber;
 import com.lorrivo.lorrivo.utils.TimeoutHandler;
 import com.lorrivo.lorrivo.utils.Utils;
@@ -450,6 +451,12 @@ public class MainActivity extends BaseActivity implements MenuViewHolder.OnItemS
         if (bottomItemList.size() % 2 == 1) {
             ((ConstraintLayout.LayoutParams) binding.bottomBarBackground.getLayoutParams()).setMargins(0,
                     getResources().getDimensionPixelSize(R.dimen.medium_margin), 0, 0);
+        }
+        // One item per footer entry, its id the entry's index (read as checkedId below).
+        if (binding.bottomBar.getChildCount() == 0) {
+            for (int i = 0; i < bottomItemList.size(); i++) {
+                binding.bottomBar.addView(new CustomRadioButton(this, i, bottomItemList.get(i)));
+            }
         }
         // onStart runs many times, so the listener is attached only once.
         if (binding.bottomBar.getOnCheckedChangeListener() == null) {

@@ -37,7 +37,7 @@ class WebViewActivity : BaseActivity(), WebViewActivityView {
         binding.toolbarTitle.text = "Done"
 
         val url = intent.extras?.getString("web_url").toString()
-        val keyParam = intent.extras?.getString("key_param").toString()
+        val keyParam = intent.extras?.getString("key_param").orEmpty()
         val valueParam = intent.extras?.getString("value_param").toString()
 
         binding.progressBar.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class WebViewActivity : BaseActivity(), WebViewActivityView {
         // Together with useWideViewPort, this fits wide pages to the screen width. Pinch zoom
         // stays available while the on-screen zoom buttons are hidden.
         binding.webView.settings.loadWithOverviewMode = true
-        binding.webView.settings.supportZoom = true
+        binding.webView.settings.setSupportZoom(true)
         binding.webView.settings.builtInZoomControls = true
         binding.webView.settings.displayZoomControls = false
         binding.webView.settings.useWideViewPort = true

@@ -64,7 +64,7 @@ class AccountPickerAdapter(private val accountList: ArrayList<JointAccount>,
                                     jointMemberInfo.memberNumber
                                 )
                         }else{
-                            holder.accountName.text = jointMemberInfo.getFirst() + " " + jointMemberInfo.getLast() + " *" + Account.getLastFourAccountNumber(jointMemberInfo.memberNumber)
+                            holder.accountName.text = jointMemberInfo.first + " " + jointMemberInfo.last + " *" + Account.getLastFourAccountNumber(jointMemberInfo.memberNumber)
                         }
                         // Stops after the first matching joint member.
                         return
@@ -72,7 +72,7 @@ class AccountPickerAdapter(private val accountList: ArrayList<JointAccount>,
                 }
 
             }else{
-                holder.accountName.text = accountList[position].shortAccountId
+                holder.accountName.text = accountList[position].getShortAccountId()
             }
         }
     }

@@ -63,7 +63,7 @@ class FrequencyAdapter(context: Context, layout: Int, frequencyList: ArrayList<F
         if (holder.txtTitle != null) {
             // Text comes from frequencyList, not from ArrayAdapter's backing list. After
             // updateFrequencyList the two can differ, and getCount follows frequencyList.
-            holder.txtTitle!!.text = frequencyList[position].displayName
+            holder.txtTitle!!.text = frequencyList[position].getDisplayName()
         }
         return convertView!!
     }

@@ -38,9 +38,9 @@ class WelcomeScreenAdapter(private val items: ArrayList<WelcomeScreenItem>) :
 
     class ItemAdapterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        private val topTitle: AppCompatTextView = view.findViewById(R.id.ws_tv_top_title)
-        private val description: WebView = view.findViewById(R.id.ws_tv_description)
-        private val imageBackground: ImageView = view.findViewById(R.id.ws_image_bg)
+        private val topTitle: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.ws_tv_top_title)!!
+        private val description: WebView = view.findViewById<WebView>(R.id.ws_tv_description)!!
+        private val imageBackground: ImageView = view.findViewById<ImageView>(R.id.ws_image_bg)!!
 
         fun bind(item: WelcomeScreenItem) {
             topTitle.text = item.topTitle

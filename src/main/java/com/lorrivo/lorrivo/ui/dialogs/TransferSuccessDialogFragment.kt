@@ -216,7 +216,7 @@ class TransferSuccessDialogFragment : AppCompatDialogFragment(), TransferDialogV
 
                 // The presenter fetches the scheduled transfer by sequence number; the result
                 // arrives in onTransferSuccess, which opens the edit screen.
-                presenter.getScheduledTransferList(transferId = sequenceNumber)
+                presenter.getScheduledTransferList(sequenceNumber = sequenceNumber!!)
             }
         }
     }

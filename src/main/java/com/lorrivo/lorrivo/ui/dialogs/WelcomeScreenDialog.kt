@@ -271,7 +271,7 @@ class WelcomeScreenDialog : DialogFragment(), WelcomeScreenView {
 
     private fun updateValuesInItemsForBirthday(isBirthday: Boolean, businessAccountResponse: BusinessAccountResponse) {
         for (item in items){
-            item.birthday = isBirthday
+            item.isBirthday = isBirthday
             // If the context is null, the safe call turns the greeting into the text "null" before
             // the name is concatenated.
             item.topTitle = context?.resources?.getString(R.string.greeting_birthday) + ", " + businessAccountResponse.firstName + " " + businessAccountResponse.lastName
@@ -280,7 +280,7 @@ class WelcomeScreenDialog : DialogFragment(), WelcomeScreenView {
 
     private fun updateValuesInItemsForBusiness(isBusinessAccount: Boolean, businessAccountResponse: BusinessAccountResponse) {
         for (item in items){
-            item.business = isBusinessAccount
+            item.isBusiness = isBusinessAccount
             item.topTitle = businessAccountResponse.businessName.toString()
         }
     }

@@ -94,6 +94,10 @@ public class AccountsFragment extends BaseListFragment implements AccountView {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
+        if (id == R.id.fragment_accounts_customize_accounts) {
+            changeFragment(new CustomizeAccountFragment(), CustomizeAccountFragment.class.getName(), true, true);
+            return true;
+        }
         if (id == R.id.fragment_accounts_show_accounts || id == R.id.fragment_accounts_hide_accounts) {
             if (id == R.id.fragment_accounts_show_accounts) {
                 getContext().getSharedPreferences("lorrivo_preferences", Context.MODE_PRIVATE).edit()

@@ -438,7 +438,7 @@ class AlertListFragment : BaseListFragment(), AlertListView {
     override fun onAlertListError() {
     }
 
-    override fun onAccountsListReceived(accounts: MutableList<Account>) {
+    override fun onAccountsListReceived(accounts: List<Account>) {
         // Receiving the account list triggers a fresh fetch of the member's alerts.
         presenter.getMemberAlerts()
     }

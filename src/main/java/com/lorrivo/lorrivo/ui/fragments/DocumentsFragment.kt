@@ -336,7 +336,7 @@ class DocumentsFragment : BaseFragment(), DocumentView {
         }
     }
 
-    override fun onDocumentsCategoriesReceived(response: MutableList<DocumentCategory>) {
+    override fun onDocumentsCategoriesReceived(response: List<DocumentCategory>) {
         progressDialog.dismiss()
         // Only the first category returned is used. This runs when no category came in through the
         // intent, so the list opens on that first category by default.

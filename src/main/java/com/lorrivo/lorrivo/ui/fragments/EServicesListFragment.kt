@@ -54,7 +54,7 @@ class EServicesListFragment : BaseListFragment(), EServicesListView {
     override fun onEServicesSubsectionsListReceived(eServicesSubsectionsList: List<Subsection>) {
         binding.swipeRefresh?.isRefreshing = false
 
-        val adapter = ProfileAndSettingsSubsectionsAdapter(eServicesSubsectionsList, View.OnClickListener { view ->
+        val adapter = ProfileAndSettingsSubsectionsAdapter(eServicesSubsectionsList, com.lorrivo.lorrivo.listeners.OnItemClickListener { view ->
             val item = eServicesSubsectionsList[binding.recyclerView?.getChildAdapterPosition(view)!!]
             manageFragmentToOpen(item.action)
         })

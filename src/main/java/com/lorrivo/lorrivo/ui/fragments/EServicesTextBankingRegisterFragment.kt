@@ -95,7 +95,7 @@ class EServicesTextBankingRegisterFragment : BaseFragment(), EServicesTextBankin
         progressDialog.dismiss()
     }
 
-    override fun onRegisterPhoneNumberError(error: String?) {
+    override fun onRegisterPhoneNumberError(error: String) {
 
         error?.let {
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrivo.lorrivo.R
 import com.lorrivo.lorrivo.databinding.FragmentEnrollApplicationTypeSelectionBinding
+import com.lorrivo.lorrivo.listeners.OnItemClickListener
 import com.lorrivo.lorrivo.ui.adapters.ApplicationTypeAdapter
 import com.lorrivo.lorrivo.ui.dialogs.MessageDialog
 import com.lorrivo.lorrivo.ui.fragments.bases.BaseFragment
@@ -42,7 +43,7 @@ class EnrollApplicationTypeSelectionFragment : BaseFragment() {
         binding.enrollApplicationTypeList.layoutManager = LinearLayoutManager(context)
         // Every item uses the same listener, so which type was picked is not passed on.
         binding.enrollApplicationTypeList.adapter = ApplicationTypeAdapter(
-            createApplicationTypeItems(), View.OnClickListener {
+            createApplicationTypeItems(), OnItemClickListener {
                 activity?.finish()
             }
         )

@@ -122,10 +122,10 @@ public class MFAFragment extends BaseFragment implements MFAView {
     // The progress dialog stays up until one of the presenter callbacks dismisses it.
     progressDialog.show(getActivity().getSupportFragmentManager(), progressDialog.getClass().getName());
     hideKeyboardFrom(getContext(), getView());
-    // When auth endpoints are enabled ("1"), the untrimmed answer and email go straight to
-    // newAuth. Otherwise they are trimmed and validated first, and onFormValidated continues the
-    // flow.
-    if (config.all_login_enableAuthEndpoints.equals("1")){
+    // When auth endpoints are enabled ("1"), the untrimmed answer and email of a login go straight
+    // to newAuth. Otherwise, and always for forgot password (which has no password for newAuth),
+    // they are trimmed and validated first, and onFormValidated continues the flow.
+    if (config.all_login_enableAuthEndpoints.equals("1") && !getArguments().getBoolean("is_forgot_pass")){
       presenter.newAuth(getArguments().getString("pass"), getArguments().getString("user"), false, questionID, binding.securityAnswer.getText().toString(), binding.eMail.getText().toString());
     } else {
       presenter.validateFields(binding.securityAnswer.getText().toString().trim(), binding.eMail.getText().toString().trim());

@@ -196,7 +196,7 @@ class ProfileChangeUsernameFragment : BaseFragment(), ProfileChangeUsernameView 
         // The request carries the new id untrimmed, exactly as typed.
         val newLoginId = ChangeUsernameRequest(binding.changeNewUsername.text.toString());
 
-        Log.d("CHANGE USERNAME", "request: ------------------> old: " + newLoginId.newId);
+        Log.d("CHANGE USERNAME", "request: ------------------> old: " + newLoginId.NewId);
         presenter.changeUsername(newLoginId)
         return
     }

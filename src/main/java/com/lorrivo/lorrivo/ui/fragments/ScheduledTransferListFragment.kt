@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.lorrivo.lorrivo.databinding.FragmentBaseListBinding
+import com.lorrivo.lorrivo.listeners.OnItemClickListener
 import com.lorrivo.lorrivo.models.ScheduleTransfer
 import com.lorrivo.lorrivo.mvp.presenters.ScheduledListPresenter
 import com.lorrivo.lorrivo.mvp.views.BaseView
@@ -57,7 +58,7 @@ class ScheduledTransferListFragment : BaseListFragment(), ScheduledListView {
 
         val adapter = ScheduledTransferAdapter(
             transferList,
-            View.OnClickListener {
+            OnItemClickListener {
                 binding.recyclerView.apply {
                     val args = Bundle()
                     args.putSerializable(

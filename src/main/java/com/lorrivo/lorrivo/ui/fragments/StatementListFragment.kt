@@ -179,7 +179,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
 
                 val dialog = PickerBottomDialog()
                 dialog.arguments = bundle
-                dialog.setOnAccountSelected(object : OnAccountSelected {
+                dialog.onAccountSelected = (object : OnAccountSelected {
                     override fun onAccount(jointAccount: JointAccount) {
                         progressDialog.show(
                             requireActivity().supportFragmentManager,

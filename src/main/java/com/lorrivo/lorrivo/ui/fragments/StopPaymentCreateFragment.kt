@@ -250,7 +250,7 @@ class StopPaymentCreateFragment : BaseFragment(), StopPaymentCreateView {
                 """<b>${accountSelected?.description} (${accountSelected?.shortAccountId})</b><br>${config.accountsCurrentBalance}${
                     String.format(
                         " $%.2f",
-                        accountSelected?.currentBalance?.amount
+                        accountSelected?.currentBalance?.getAmount()
                     ).replace("$-", "-$")
                 }"""
 

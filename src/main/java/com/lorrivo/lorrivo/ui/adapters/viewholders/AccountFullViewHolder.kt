@@ -77,7 +77,7 @@ class AccountFullViewHolder(
             if (jointMembers != null) {
                 for (info: JointMemberInfo in jointMembers.jointMemberInfo) {
                     if (info.memberNumber == account.accountId) {
-                        if (info.isBusiness()) {
+                        if (info.isBusiness) {
                             accountNumber.text =
                                 "(" + info.businessName + " *" + Account.getLastFourAccountNumber(
                                     info.memberNumber
@@ -121,7 +121,7 @@ class AccountFullViewHolder(
         }
         // The due date checked is the one on the available balance, not the current one.
         if (account.isDelinquent) {
-            checkPastDueDate(account.getAvailableBalance().getPaymentDueDate())
+            checkPastDueDate(account.getAvailableBalance().paymentDueDate)
         }
 
         if (this.all_accounts_loanTotalDueEnabled && isAccountAloan(account.accountType)) {
@@ -156,7 +156,7 @@ class AccountFullViewHolder(
     private fun getTotalDueValue(account: Account) : String {
         val today: Calendar = Calendar.getInstance()
         val paymentDue: Calendar = Calendar.getInstance()
-        account.getAvailableBalance().getPaymentDueDate()?.let { stringDate ->
+        account.getAvailableBalance().paymentDueDate?.let { stringDate ->
             paymentDue.time = DateUtils.parseDate(stringDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")!!
         }
 
@@ -164,7 +164,7 @@ class AccountFullViewHolder(
             // "%.2f" uses the default locale, so the decimal separator can be a comma.
             String.format("%.2f", account.paymentAmount)
         } else {
-            String.format("%.2f", account.getAvailableBalance().getPaymentAmountDue())
+            String.format("%.2f", account.getAvailableBalance().paymentAmountDue)
         }
     }
 
@@ -185,7 +185,7 @@ class AccountFullViewHolder(
 
     private fun setCurrent(account: Account, label: TextView, amount: TextView) {
         amount.text =
-            String.format(itemView.context.getString(R.string.money_holder), account.currentBalance.amount)
+            String.format(itemView.context.getString(R.string.money_holder), account.currentBalance.getAmount())
                 .replace("$-", "-$")
         label.text = ConfigurationRepository.getInstance().config.accountsCurrentBalance
         label.contentDescription = ConfigurationRepository.getInstance().config.accountsCurrentBalanceAccessibility
@@ -194,7 +194,7 @@ class AccountFullViewHolder(
     private fun setAvailable(account: Account, label: TextView, amount: TextView) {
         amount.text = String.format(
             itemView.context.getString(R.string.money_holder),
-            account.availableBalance.amount
+            account.availableBalance.getAmount()
         ).replace("$-", "-$")
         label.text = ConfigurationRepository.getInstance().config.accountsAvailableBalance
         label.contentDescription =

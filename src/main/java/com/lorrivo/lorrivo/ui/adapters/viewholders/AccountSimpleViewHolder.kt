@@ -39,7 +39,7 @@ class AccountSimpleViewHolder(itemView: View, val jointMembers: JointMembers) : 
         if (ConfigurationRepository.getInstance().config.all_accounts_displayMemberName.equals("1")) {
             for (info in jointMembers.jointMemberInfo) {
                 if (info.memberNumber == account.accountId) {
-                    if (info.isBusiness()) {
+                    if (info.isBusiness) {
                         accountNumber.text =
                             "(" + info.businessName + " *" + Account.getLastFourAccountNumber(
                                 info.memberNumber
@@ -61,12 +61,12 @@ class AccountSimpleViewHolder(itemView: View, val jointMembers: JointMembers) : 
             topBalLabel.text = ConfigurationRepository.getInstance().config.accountsAvailableBalance
             topBalLabel.contentDescription = ConfigurationRepository.getInstance().config.accountsAvailableBalanceAccessibility
             // Moves the minus ahead of the sign, so "$-5.00" reads "-$5.00".
-            balance = String.format(itemView.context.getString(R.string.money_holder), account.availableBalance.amount).replace("$-",
+            balance = String.format(itemView.context.getString(R.string.money_holder), account.availableBalance.getAmount()).replace("$-",
             "-$")
         } else {
             topBalLabel.text = ConfigurationRepository.getInstance().config.accountsCurrentBalance
             topBalLabel.contentDescription = ConfigurationRepository.getInstance().config.accountsCurrentBalanceAccessibility
-            balance = String.format(itemView.context.getString(R.string.money_holder), account.currentBalance.amount).replace("$-",
+            balance = String.format(itemView.context.getString(R.string.money_holder), account.currentBalance.getAmount()).replace("$-",
             "-$")
         }
         topBal.text = balance

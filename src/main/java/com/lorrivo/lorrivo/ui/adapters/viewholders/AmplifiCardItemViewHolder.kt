@@ -22,9 +22,9 @@ import com.lorrivo.lorrivo.repositories.ConfigurationRepository
 
 class AmplifiCardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    var itemAmplifiCardName: TextView = itemView.findViewById(R.id.itemAmplifiCardName)
-    var itemAmplifiCard: CardView = itemView.findViewById(R.id.itemAmplifiCard)
-    private var arrow: ImageView = itemView.findViewById(R.id.arrow)
+    var itemAmplifiCardName: TextView = itemView.findViewById(R.id.itemAmplifiCardName)!!
+    var itemAmplifiCard: CardView = itemView.findViewById(R.id.itemAmplifiCard)!!
+    private var arrow: ImageView = itemView.findViewById(R.id.arrow)!!
 
 
     init {

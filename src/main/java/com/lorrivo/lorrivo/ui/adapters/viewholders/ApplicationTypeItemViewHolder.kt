@@ -14,7 +14,7 @@ import com.lorrivo.lorrivo.R
  */
 
 class ApplicationTypeItemViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-    var applicationTypeName: TextView = itemView.findViewById(R.id.applicationTypeName)
+    var applicationTypeName: TextView = itemView.findViewById<TextView>(R.id.applicationTypeName)!!
 
     /**
      * Sets only the visible name; this row has no click handling.

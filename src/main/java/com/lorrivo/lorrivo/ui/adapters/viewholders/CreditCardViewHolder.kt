@@ -16,5 +16,5 @@ class CreditCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * Public so the adapter writes the detail text itself; no bind method exists.
      */
-    var creditCardDetail: TextView = itemView.findViewById(R.id.creditCardDetail)
+    var creditCardDetail: TextView = itemView.findViewById(R.id.creditCardDetail)!!
 }

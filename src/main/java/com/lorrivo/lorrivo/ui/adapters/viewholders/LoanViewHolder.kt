@@ -18,9 +18,9 @@ import com.lorrivo.lorrivo.repositories.ConfigurationRepository
  * not per bind.
  */
 class LoanViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-    var loanName: TextView = itemView.findViewById(R.id.loanName)
-    private val cardView: CardView = itemView.findViewById(R.id.cardView)
-    private val arrow: ImageView = itemView.findViewById(R.id.arrow)
+    var loanName: TextView = itemView.findViewById(R.id.loanName)!!
+    private val cardView: CardView = itemView.findViewById(R.id.cardView)!!
+    private val arrow: ImageView = itemView.findViewById(R.id.arrow)!!
 
     init {
         // 10dp turned into pixels for the current density, e.g. 30px at density 3.

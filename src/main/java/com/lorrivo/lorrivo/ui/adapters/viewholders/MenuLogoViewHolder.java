@@ -22,10 +22,10 @@ public class MenuLogoViewHolder extends RecyclerView.ViewHolder {
      */
     private void setupView(boolean logoOn, String logoUrl) {
         if (logoOn) {
-            binding.ehlncua.setVisibility(View.VISIBLE);
-            Glide.with(itemView.getContext()).load(logoUrl).into(binding.ehlncua);
+            binding.logo.setVisibility(View.VISIBLE);
+            Glide.with(itemView.getContext()).load(logoUrl).into(binding.logo);
         } else {
-            binding.ehlncua.setVisibility(View.GONE);
+            binding.logo.setVisibility(View.GONE);
         }
     }
 }

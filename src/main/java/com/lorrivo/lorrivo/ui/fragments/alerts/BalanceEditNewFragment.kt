@@ -293,7 +293,7 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
 
     }
 
-    override fun onAlertsListReceived(alerts: MutableList<out Alert>) {
+    override fun onAlertsListReceived(alerts: List<Alert>) {
 
     }
 

@@ -626,7 +626,7 @@ class CheckClearedCreateFragment : BaseListFragment(), AlertView {
         alertToSave.account = alertAccountInfo
         alertToSave.message = binding.alertCreateCheckClearedMessage.text.toString().trim()
         alertToSave.checkNumber = binding.alertCreateCheckNumberCleared.text.toString().trim()
-        alertToSave.showAmountInMessage = binding.createAlertCheckClearedCheck1.isChecked
+        alertToSave.isShowAmountInMessage = binding.createAlertCheckClearedCheck1.isChecked
         // The second checkbox picks between the two balance modes, "Current" or "ExcludeBalance".
         if (binding.createAlertCheckClearedCheck2.isChecked) {
             alertToSave.balanceToShow = "Current"

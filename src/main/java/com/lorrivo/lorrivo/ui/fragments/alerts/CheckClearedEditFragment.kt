@@ -246,7 +246,7 @@ class CheckClearedEditFragment :
         super.onAttach(context)
         // Attached in onAttach and detached in onDetach, so presenter callbacks only reach this
         // view while it is attached to a context.
-        presenter.attachMvpView(this as BaseView)
+        presenter.attachMvpView(this)
     }
 
     override fun onDetach() {
@@ -634,7 +634,7 @@ class CheckClearedEditFragment :
                 alertToEdit.account = account
                 alertToEdit.message = binding.alertCreateCheckClearedMessage.text.toString().trim()
                 alertToEdit.checkNumber = binding.alertCreateCheckNumberCleared.text.toString().trim()
-                alertToEdit.showAmountInMessage = binding.createAlertCheckClearedCheck1.isChecked
+                alertToEdit.isShowAmountInMessage = binding.createAlertCheckClearedCheck1.isChecked
                 if(binding.createAlertCheckClearedCheck2.isChecked) {
                     // The second checkbox chooses between "Current" and "ExcludeBalance". The
                     // first one only sets showAmountInMessage.

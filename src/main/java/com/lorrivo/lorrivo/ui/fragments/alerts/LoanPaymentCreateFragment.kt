@@ -511,8 +511,8 @@ class LoanPaymentCreateFragment : BaseListFragment(), AlertView {
         createdAlert.message = binding.alertCreateBalanceMessage.text.toString().trim()
         // An empty field counts as zero days, as the focus listener would set it
         createdAlert.daysBeforeDueOrMature = binding.alertDaysBeforeNumberEntered.text.toString().trim().toIntOrNull() ?: 0
-        createdAlert.showDueDateInMessage = binding.createAlertBalanceCheck1.isChecked
-        createdAlert.showAmountInMessage = binding.createAlertBalanceCheck2.isChecked
+        createdAlert.isShowDueDateInMessage = binding.createAlertBalanceCheck1.isChecked
+        createdAlert.isShowAmountInMessage = binding.createAlertBalanceCheck2.isChecked
         createdAlert.cellNumber = ""
         if (numberAlreadyTyped != "0000000000") {
             createdAlert.cellNumber = numberAlreadyTyped

@@ -284,7 +284,7 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
         super.onAttach(context)
         // This cast requires the fragment to implement BaseView, which AlertView is expected to
         // extend.
-        presenter.attachMvpView(this as BaseView)
+        presenter.attachMvpView(this)
     }
 
     //UNBIND
@@ -732,7 +732,7 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
     override fun onCallServiceRetry() {}
     //========================================================
     override fun onAlertCreateSuccess() {}
-    override fun onAlertsListReceived(alerts: MutableList<out Alert>) {}
+    override fun onAlertsListReceived(alerts: List<Alert>) {}
     //========================================================
 
 }

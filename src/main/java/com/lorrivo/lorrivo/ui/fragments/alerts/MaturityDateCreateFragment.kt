@@ -187,9 +187,9 @@ class MaturityDateCreateFragment : BaseListFragment(), AlertView {
             createAlertBalanceEmailCheck.isClickable = false
             createAlertBalanceTextCheck.isClickable = false
         }
-        // Reading this property starts the presenter's load. The results come back through the
+        // This call starts the presenter's load. The results come back through the
         // AlertView callbacks, including onEmailAndCellPhoneNumberReceived.
-        presenter.accountList
+        presenter.getAccountList()
     }
 
     override fun getMainLayoutResId(): Int {
@@ -290,7 +290,7 @@ class MaturityDateCreateFragment : BaseListFragment(), AlertView {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presenter.attachMvpView(this as BaseView)
+        presenter.attachMvpView(this)
     }
 
     override fun onDetach() {
@@ -550,7 +550,7 @@ class MaturityDateCreateFragment : BaseListFragment(), AlertView {
         // to three characters only when it started empty.
         alertToSave.daysBeforeDueOrMature =
             binding.alertDaysPriorMaturityNumberEntered.text.toString().trim().toInt()
-        alertToSave.showDueDateInMessage = binding.createAlertBalanceCheck1.isChecked
+        alertToSave.isShowDueDateInMessage = binding.createAlertBalanceCheck1.isChecked
         if (binding.createAlertBalanceCheck2.isChecked)
             alertToSave.balanceToShow = "Current"
         else

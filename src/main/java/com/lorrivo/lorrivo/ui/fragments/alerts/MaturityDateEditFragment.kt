@@ -252,7 +252,7 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
         changeFragment(fragment, true, true)
     }
 
-    override fun onAlertsListReceived(alerts: MutableList<out Alert>) {}
+    override fun onAlertsListReceived(alerts: List<Alert>) {}
 
     override fun onAlertDeleteSuccess() {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE

@@ -644,7 +644,7 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
                     7 -> newAlert.frequency = "SemiAnnually"
                     8 -> newAlert.frequency = "Annually"
                 }
-                newAlert.onEndOfMonth = binding.alertLastDayOfMonthCheck.isChecked
+                newAlert.isOnEndOfMonth = binding.alertLastDayOfMonthCheck.isChecked
                 newAlert.cellNumber = ""
                 // The all-zero placeholder set when no number exists is never sent; an empty
                 // string goes instead.

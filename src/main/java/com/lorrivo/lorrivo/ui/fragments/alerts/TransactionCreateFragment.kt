@@ -989,7 +989,7 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
         )
     }
 
-    override fun onAlertsListReceived(alerts: MutableList<out Alert>) {
+    override fun onAlertsListReceived(alerts: List<Alert>) {
         //Do nothing due to this is the creation fragment
     }
 

@@ -99,4 +99,11 @@ abstract class BaseFragment : Fragment(), BaseView {
     fun changeTitle(title: String?) {
         activity?.title = title
     }
+
+    companion object {
+        /**
+         * Argument key under which a screen's Serializable navigation model is handed on.
+         */
+        const val NAV_MODEL = "nav_model"
+    }
 }
