@@ -102,6 +102,7 @@ final class AccountActivityEndpoints {
             if (d.isBefore(from) || d.isAfter(to)) continue;
             JSONObject out = new JSONObject(t.toMap());
             if (!out.has("transactionType")) out.put("transactionType", t.optDouble("amount", 0) >= 0 ? "Credit" : "Debit");
+            if (!out.has("feeAmount")) out.put("feeAmount", 0);
             list.put(out);
         }
         return Reply.ok(new JSONObject()

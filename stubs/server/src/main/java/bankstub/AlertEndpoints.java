@@ -26,7 +26,20 @@ final class AlertEndpoints {
     }
 
     static void register(Router r, Bank bank) {
-        r.get(REST + "/MemberAlerts", MEMBER, c -> Reply.ok(alerts(c.member())));
+        r.get(REST + "/MemberAlerts", MEMBER, c -> {
+            // Every text key of models/Alert.java is answered, blank when the alert has none.
+            JSONArray out = new JSONArray();
+            JSONArray list = alerts(c.member());
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject a = new JSONObject(list.getJSONObject(i).toString());
+                for (String key : new String[] {"checkNumber", "descriptionContains", "frequency", "comparisonMode",
+                        "balanceToShow", "transactionFilter", "emailAddress", "cellNumber"}) {
+                    if (!a.has(key) || a.isNull(key)) a.put(key, "");
+                }
+                out.put(a);
+            }
+            return Reply.ok(out);
+        });
         r.post(REST + "/MemberAlerts", MEMBER, c -> {
             Member m = c.member();
             JSONObject alert = checked(m, c.json());

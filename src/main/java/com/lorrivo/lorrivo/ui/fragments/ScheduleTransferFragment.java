@@ -328,7 +328,8 @@ public class ScheduleTransferFragment extends BaseFragment implements TransferVi
     private void showSchedule() {
         binding.scheduleContainer.setVisibility(scheduled ? View.VISIBLE : View.GONE);
         binding.rdgPaymentOptions.setVisibility(isCreditCardPayment() ? View.VISIBLE : View.GONE);
-        binding.edtAmount.setEnabled(!isCreditCardPayment() || binding.rdbFixedAmount.isChecked());
+        binding.edtAmount.setEnabled((scheduleTransfer == null || isEditionEnable)
+                && (!isCreditCardPayment() || binding.rdbFixedAmount.isChecked()));
     }
 
     /** Shows the chosen accounts and the part of the form that each kind of destination needs. */

@@ -1,0 +1,381 @@
+package com.lorrivo.lorrivo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrivo.lorrivo.models.Config;
+import com.lorrivo.lorrivo.repositories.BitmapRepository;
+import com.lorrivo.lorrivo.repositories.ConfigurationRepository;
+import com.lorrivo.lorrivo.ui.activities.MainActivity;
+import com.lorrivo.lorrivo.ui.activities.ToolbarActivity;
+import com.lorrivo.lorrivo.ui.activities.WebViewActivity;
+import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
+import com.lorrivo.lorrivo.ui.fragments.BillPayFragment;
+import com.lorrivo.lorrivo.ui.fragments.BillPayeeFragment;
+import com.lorrivo.lorrivo.ui.fragments.BillPaymentFragment;
+import com.lorrivo.lorrivo.ui.fragments.DepositDetailsFragment;
+import com.lorrivo.lorrivo.ui.fragments.DepositFragment;
+import com.lorrivo.lorrivo.ui.fragments.DepositHistoryFragment;
+import com.lorrivo.lorrivo.ui.fragments.SelectAccountFragment;
+import com.lorrivo.lorrivo.ui.fragments.SelectPayeeFragment;
+import com.lorrivo.lorrivo.ui.fragments.WebViewBillPayExpressFragment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Calendar;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 13: bill pay, payees, bill pay sign-on, remote check deposit and deposit history against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BillPayAndDepositTest {
+
+    private MainActivity main;
+    private Config config;
+
+    @Before
+    public void setUp() {
+        AppFlow.resetServer();
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    private BillPayFragment openBillPay(String login, String password) {
+        main = AppFlow.login(login, password);
+        config = ConfigurationRepository.getInstance().getConfig();
+        AppFlow.openFooterItem(main, "billPay");
+        return AppFlow.waitForFragment(main, BillPayFragment.class);
+    }
+
+    private RecyclerView list(int id, Fragment f) {
+        RecyclerView r = f.requireView().findViewById(id);
+        AppFlow.idleUntil(() -> r.getAdapter() != null && r.getAdapter().getItemCount() > 0);
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 1080, 4000);
+        return r;
+    }
+
+    /** Taps row `row` of the list in fragment f (after the rows are there). */
+    private void tapRow(int listId, Fragment f, int row) {
+        list(listId, f).getChildAt(row).performClick();
+        AppFlow.idle();
+    }
+
+    /** The message of the newest MessageDialog shown on the activity, after waiting for it. */
+    private String dialogMessage(FragmentActivity a) {
+        AppFlow.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null);
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
+        assertNotNull("no message dialog", d);
+        d.dismissAllowingStateLoss();
+        AppFlow.idle();
+        return d.requireArguments().getString("message");
+    }
+
+    private JSONObject member(String login) throws Exception {
+        return new JSONObject(AppFlow.http("GET", "/stub/member/" + login, null));
+    }
+
+    /** Picks a date in the payment form's date picker. */
+    private void pickDate(BillPaymentFragment form, Calendar day) {
+        form.requireView().findViewById(R.id.edtBillPaymentDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.idle();
+    }
+
+    private void confirmDelete() {
+        AppFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
+        AppFlow.idle();
+    }
+
+    // ---- bill pay -----------------------------------------------------------------------------
+
+    /** Job 27: lists alice's scheduled payment, schedules a new one (account, payee, amount, date) and deletes the seeded one. */
+    @Test
+    public void schedulesAndDeletesBillPayments() throws Exception {
+        BillPayFragment billPay = openBillPay("alice", "Passw0rd!");
+        assertEquals(2, list(R.id.billPayRecycler, billPay).getAdapter().getItemCount()); // date header + payment B1001
+
+        billPay.requireView().findViewById(R.id.btnPayBill).performClick();
+        BillPaymentFragment form = AppFlow.waitForFragment(main, BillPaymentFragment.class);
+        form.requireView().findViewById(R.id.fromBillPaymentAccountToPay).performClick();
+        tapRow(R.id.recyclerView, AppFlow.waitForFragment(main, SelectPayeeFragment.class), 0);
+        form = AppFlow.waitForFragment(main, BillPaymentFragment.class);
+        form.requireView().findViewById(R.id.toPayee).performClick();
+        tapRow(R.id.recyclerView, AppFlow.waitForFragment(main, SelectPayeeFragment.class), 1);
+        form = AppFlow.waitForFragment(main, BillPaymentFragment.class);
+        ((android.widget.EditText) form.requireView().findViewById(R.id.edtBillPaymentAmount)).setText("$75.40");
+        ((android.widget.EditText) form.requireView().findViewById(R.id.edtMemo)).setText("Water");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 40);
+        if (day.get(Calendar.MONTH) == Calendar.DECEMBER && day.get(Calendar.DAY_OF_MONTH) == 25
+                || day.get(Calendar.MONTH) == Calendar.JANUARY && day.get(Calendar.DAY_OF_MONTH) == 1) {
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        pickDate(form, day);
+        form.requireView().findViewById(R.id.btnBillPaymentSubmit).performClick();
+        assertEquals(config.billpaymentSuccessful, dialogMessage(main));
+
+        JSONObject payments = member("alice").getJSONObject("billPay");
+        assertEquals(2, payments.getJSONArray("payments").length());
+        JSONObject created = payments.getJSONArray("payments").getJSONObject(1);
+        assertEquals("P1002", created.getString("payeeId"));
+        assertEquals(75.40, created.getDouble("amount"), 0.001);
+        assertEquals("Water", created.getString("checkMemo"));
+
+        billPay = AppFlow.waitForFragment(main, BillPayFragment.class);
+        AppFlow.idleUntil(() -> rows(4));
+        tapRow(R.id.billPayRecycler, billPay, 1);
+        form = AppFlow.waitForFragment(main, BillPaymentFragment.class);
+        BillPaymentFragment shown = form;
+        AppFlow.idleUntil(() -> shown.requireView().findViewById(R.id.btnBillPaymentDelete).getVisibility() == View.VISIBLE);
+        form.requireView().findViewById(R.id.btnBillPaymentDelete).performClick();
+        confirmDelete();
+        assertEquals(config.billpaymentDeleteSuccessful, dialogMessage(main));
+        assertEquals(1, member("alice").getJSONObject("billPay").getJSONArray("payments").length());
+    }
+
+    /** True once the bill pay list shown has at least the given number of rows. */
+    private boolean rows(int rows) {
+        Fragment f = AppFlow.currentFragment(main);
+        if (!(f instanceof BillPayFragment) || f.getView() == null) return false;
+        RecyclerView r = f.requireView().findViewById(R.id.billPayRecycler);
+        return r.getAdapter() != null && r.getAdapter().getItemCount() >= rows;
+    }
+
+    /** Job 27 errors: empty form, an amount over the configured maximum, a non-payment day; tester is not enrolled. */
+    @Test
+    public void refusesIncompletePaymentsAndUnenrolledMembers() {
+        BillPayFragment billPay = openBillPay("alice", "Passw0rd!");
+        list(R.id.billPayRecycler, billPay);
+        billPay.requireView().findViewById(R.id.btnPayBill).performClick();
+        BillPaymentFragment form = AppFlow.waitForFragment(main, BillPaymentFragment.class);
+        android.widget.EditText amount = form.requireView().findViewById(R.id.edtBillPaymentAmount);
+        amount.setText("");
+        form.requireView().findViewById(R.id.btnBillPaymentSubmit).performClick();
+        AppFlow.idle();
+        assertEquals(config.billpaymentErrorEmptyAmount, String.valueOf(amount.getError()));
+        assertEquals(config.billpaymentErrorEmptyDate,
+                String.valueOf(((android.widget.EditText) form.requireView().findViewById(R.id.edtBillPaymentDate)).getError()));
+        assertEquals(config.billpaymentErrorAccountNotSelected,
+                String.valueOf(((android.widget.TextView) form.requireView().findViewById(R.id.fromBillPaymentAccountToPay)).getError()));
+
+        amount.setText("$20,000.00");
+        Calendar christmas = Calendar.getInstance();
+        christmas.set(Calendar.MONTH, Calendar.DECEMBER);
+        christmas.set(Calendar.DAY_OF_MONTH, 25);
+        if (christmas.before(Calendar.getInstance())) christmas.add(Calendar.YEAR, 1);
+        pickDate(form, christmas);
+        form.requireView().findViewById(R.id.btnBillPaymentSubmit).performClick();
+        assertEquals(config.billpaymentErrorAmountLimitExceeded, String.valueOf(amount.getError()));
+        assertEquals(config.billpaymentInvalidDate, dialogMessage(main));
+
+        openBillPay("tester", "Tester#2026");
+        assertEquals(config.billPayNotRegister, dialogMessage(main));
+    }
+
+    // ---- payees -------------------------------------------------------------------------------
+
+    private BillPayFragment payeesTab() {
+        BillPayFragment billPay = openBillPay("alice", "Passw0rd!");
+        list(R.id.billPayRecycler, billPay);
+        ((com.google.android.material.tabs.TabLayout) billPay.requireView().findViewById(R.id.tabLayoutBillPay)).getTabAt(1).select();
+        AppFlow.idle();
+        return billPay;
+    }
+
+    private void fillPayee(BillPayeeFragment f, String name, String zip) {
+        View v = f.requireView();
+        ((android.widget.EditText) v.findViewById(R.id.billPayeePayeeName)).setText(name);
+        ((android.widget.EditText) v.findViewById(R.id.BillPayeeAccountNumber)).setText("GAS-4410");
+        ((android.widget.EditText) v.findViewById(R.id.BillPayeeAddress)).setText("9 Pipe Lane");
+        ((android.widget.EditText) v.findViewById(R.id.BillPayeeCity)).setText("Springfield");
+        ((android.widget.EditText) v.findViewById(R.id.BillPayeeState)).setText("IL");
+        ((android.widget.EditText) v.findViewById(R.id.BillPayeeZipCode)).setText(zip);
+        ((android.widget.EditText) v.findViewById(R.id.BillPayeePhone)).setText("(555)123-4567");
+    }
+
+    /** Job 28 errors: empty fields, a payee that already exists (409), deleting a payee with scheduled payments (409). */
+    @Test
+    public void refusesIncompleteDuplicateAndBusyPayees() throws Exception {
+        BillPayFragment billPay = payeesTab();
+        billPay.requireView().findViewById(R.id.btnAddPayee).performClick();
+        BillPayeeFragment form = AppFlow.waitForFragment(main, BillPayeeFragment.class);
+        form.requireView().findViewById(R.id.btnBillPayeeSubmit).performClick();
+        AppFlow.idle();
+        assertEquals(config.billpayeeErrorEmptyName,
+                String.valueOf(((android.widget.EditText) form.requireView().findViewById(R.id.billPayeePayeeName)).getError()));
+        assertEquals(config.billpayeeErrorEmptyPhoneNumber,
+                String.valueOf(((android.widget.EditText) form.requireView().findViewById(R.id.BillPayeePhone)).getError()));
+
+        fillPayee(form, "Metro Water Works", "62702");
+        ((android.widget.EditText) form.requireView().findViewById(R.id.BillPayeeAccountNumber)).setText("WTR-7788");
+        form.requireView().findViewById(R.id.btnBillPayeeSubmit).performClick();
+        assertEquals(config.billpayeeCreatingError, dialogMessage(main));
+        assertEquals(2, member("alice").getJSONObject("billPay").getJSONArray("payees").length());
+
+        main.onBackPressed();
+        billPay = AppFlow.waitForFragment(main, BillPayFragment.class);
+        tapRow(R.id.billPayRecycler, billPay, 0);
+        BillPayeeFragment busy = AppFlow.waitForFragment(main, BillPayeeFragment.class);
+        AppFlow.idleUntil(() -> busy.requireView().findViewById(R.id.btnBillPayeeDelete).getVisibility() == View.VISIBLE);
+        busy.requireView().findViewById(R.id.btnBillPayeeDelete).performClick();
+        confirmDelete();
+        assertEquals(config.billpayeeDeletingError, dialogMessage(main));
+        assertEquals(2, member("alice").getJSONObject("billPay").getJSONArray("payees").length());
+    }
+
+    // ---- bill pay sign-on and bill pay express ------------------------------------------------
+
+    /**
+     * Job 29: with all_billpay_hbviewmb switched to "1" (Config.setBillPayHbViewMB, the served configuration has "0"),
+     * the footer's bill pay signs on through GET /payments/sso?redirect=false and opens WebViewActivity; the drawer's
+     * bill pay express opens WebViewBillPayExpressFragment, whose sign-on the stand-in's page accepts. tester is refused.
+     */
+    @Test
+    public void signsOnToBillPayWebSites() throws Exception {
+        main = AppFlow.login("alice", "Passw0rd!");
+        config = ConfigurationRepository.getInstance().getConfig();
+        config.setBillPayHbViewMB("1");
+        AppFlow.openFooterItem(main, "billPay");
+        Activity web = AppFlow.waitForNext(main);
+        assertTrue(web instanceof WebViewActivity);
+        String url = web.getIntent().getStringExtra("web_url");
+        assertTrue(url, url.startsWith("https://services.banking.example/mobile/static/billpay-sso.html?institution=1001&p1="));
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        AppFlow.openDrawerItem(main, "billpayexpress");
+        WebViewBillPayExpressFragment express = AppFlow.waitForFragment(main, WebViewBillPayExpressFragment.class);
+        WebView page = express.requireView().findViewById(R.id.webView);
+        assertEquals("https://services.banking.example/mobile/static/billpay-express.html", shadowOf(page).getLastLoadedUrl());
+        // The request the WebView makes with the fragment's sign-on headers, sent to the stand-in's page.
+        HttpURLConnection c = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        for (Map.Entry<String, String> h : shadowOf(page).getLastAdditionalHttpHeaders().entrySet()) {
+            c.setRequestProperty(h.getKey(), h.getValue());
+        }
+        assertEquals(200, c.getResponseCode());
+
+        main = AppFlow.login("tester", "Tester#2026");
+        ConfigurationRepository.getInstance().getConfig().setBillPayHbViewMB("1");
+        AppFlow.openFooterItem(main, "billPay");
+        assertEquals("You are not enrolled in bill pay.", dialogMessage(main));
+    }
+
+    // ---- remote deposit -----------------------------------------------------------------------
+
+    private DepositFragment openDeposit(String login, String password) {
+        main = AppFlow.login(login, password);
+        config = ConfigurationRepository.getInstance().getConfig();
+        AppFlow.openFooterItem(main, "deposit");
+        return AppFlow.waitForFragment(main, DepositFragment.class);
+    }
+
+    /**
+     * Taps a camera button and hands back a photo of the check as CameraActivity's "use" button does (BitmapRepository
+     * + RESULT_OK for request 4000). CameraActivity itself does not run here yet: it needs a stand-in for the camera
+     * hardware under CameraX, which is still to be written.
+     */
+    private void photograph(int button) {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppFlow.waitForFragment(main, DepositFragment.class).requireView().findViewById(button).performClick();
+        AppFlow.idle();
+        returnPhoto();
+    }
+
+    private void returnPhoto() {
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("com.lorrivo.lorrivo.ui.activities.CameraActivity", camera.getComponent().getClassName());
+        BitmapRepository.getInstance().setBitmap(Bitmap.createBitmap(320, 160, Bitmap.Config.ARGB_8888));
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
+        AppFlow.idle();
+    }
+
+    /** Job 30: deposits a check of $150.25 to Everyday Checking: the stand-in credits the account and lowers the limit. */
+    @Test
+    public void depositsACheck() throws Exception {
+        DepositFragment deposit = openDeposit("alice", "Passw0rd!");
+        android.widget.TextView limit = deposit.requireView().findViewById(R.id.deposit_limit_textview);
+        AppFlow.idleUntil(() -> limit.getText().toString().contains("2,500.00"));
+        double before = member("alice").getJSONArray("accounts").getJSONObject(1).getDouble("balance");
+
+        deposit.requireView().findViewById(R.id.depositToAccount).performClick();
+        tapRow(R.id.recyclerView, AppFlow.waitForFragment(main, SelectAccountFragment.class), 0);
+        deposit = AppFlow.waitForFragment(main, DepositFragment.class);
+        photograph(R.id.btnFrontCameraButton);
+        returnPhoto(); // the back photo is asked for right after the front one
+        ((android.widget.EditText) deposit.requireView().findViewById(R.id.edtAmountDeposit)).setText("$150.25");
+        deposit.requireView().findViewById(R.id.btnSubmit).performClick();
+        assertEquals(config.depositSubmittedSuccessfully, dialogMessage(main));
+
+        JSONObject checking = member("alice").getJSONArray("accounts").getJSONObject(1);
+        assertEquals(before + 150.25, checking.getDouble("balance"), 0.001);
+        String left = ((android.widget.TextView) deposit.requireView().findViewById(R.id.deposit_limit_textview)).getText().toString();
+        assertTrue(left, left.contains("2,349.75"));
+    }
+
+    /** Job 30 errors: an empty form, an amount above the deposit limit; member tester has no remote deposit. */
+    @Test
+    public void refusesIncompleteOrExcessiveDeposits() {
+        DepositFragment deposit = openDeposit("alice", "Passw0rd!");
+        android.widget.EditText amount = deposit.requireView().findViewById(R.id.edtAmountDeposit);
+        AppFlow.idleUntil(() -> deposit.requireView().findViewById(R.id.btnSubmit).isEnabled());
+        amount.setText("");
+        deposit.requireView().findViewById(R.id.btnSubmit).performClick();
+        assertEquals(config.depositErrorEmptyAmount, String.valueOf(amount.getError()));
+        assertEquals(config.depositErrorMissingAccount, dialogMessage(main));
+
+        amount.setText("$3,000.00");
+        deposit.requireView().findViewById(R.id.btnSubmit).performClick();
+        AppFlow.idle();
+        assertTrue(String.valueOf(amount.getError()).startsWith(config.depositErrorExceededAmount));
+
+        openDeposit("tester", "Tester#2026");
+        assertEquals(config.depositUserNotAvailable, dialogMessage(main));
+    }
+
+    // ---- deposit history ----------------------------------------------------------------------
+
+    /** Job 31: the deposit screen's history lists alice's deposits, newest first, and opens one in ToolbarActivity. */
+    @Test
+    public void showsDepositHistoryAndDetail() {
+        DepositFragment deposit = openDeposit("alice", "Passw0rd!");
+        AppFlow.idleUntil(() -> deposit.requireView().findViewById(R.id.btnHistory).isEnabled()
+                && !((android.widget.TextView) deposit.requireView().findViewById(R.id.deposit_limit_textview)).getText().toString().isEmpty());
+        deposit.requireView().findViewById(R.id.btnHistory).performClick();
+        DepositHistoryFragment history = AppFlow.waitForFragment(main, DepositHistoryFragment.class);
+        assertEquals(2, list(R.id.depositRecycler, history).getAdapter().getItemCount());
+        tapRow(R.id.depositRecycler, history, 0);
+
+        ToolbarActivity detail = (ToolbarActivity) AppFlow.waitForNext(main);
+        DepositDetailsFragment shown = (DepositDetailsFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        android.widget.TextView status = shown.requireView().findViewById(R.id.status);
+        AppFlow.idleUntil(() -> !status.getText().toString().isEmpty());
+        assertEquals("Rejected", status.getText().toString());
+        assertEquals("0010", ((android.widget.TextView) shown.requireView().findViewById(R.id.account)).getText().toString());
+    }
+}

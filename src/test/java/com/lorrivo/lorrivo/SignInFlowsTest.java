@@ -1,0 +1,340 @@
+package com.lorrivo.lorrivo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.Spannable;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chaos.view.PinView;
+import com.lorrivo.lorrivo.services.TokenRepository;
+import com.lorrivo.lorrivo.ui.activities.LoginActivity;
+import com.lorrivo.lorrivo.ui.activities.MainActivity;
+import com.lorrivo.lorrivo.ui.activities.ToolbarActivity;
+import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
+import com.lorrivo.lorrivo.ui.dialogs.WelcomeScreenDialog;
+import com.lorrivo.lorrivo.ui.fragments.EnrollFragment;
+import com.lorrivo.lorrivo.ui.fragments.EnrollQuestionFragment;
+import com.lorrivo.lorrivo.ui.fragments.ForgotPasswordFragment;
+import com.lorrivo.lorrivo.ui.fragments.MFAFragment;
+import com.lorrivo.lorrivo.ui.fragments.TwoFactorCodeSelectionFragment;
+import com.lorrivo.lorrivo.ui.fragments.TwoFactorCodeValidationFragment;
+import com.lorrivo.lorrivo.ui.fragments.UpdateLoginIdFragment;
+import com.lorrivo.lorrivo.ui.fragments.UpdatePasswordFragment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 10: the sign-in flows past the password, from the app's start, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInFlowsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppFlow.resetServer();
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    private static JSONObject member(String login) throws Exception {
+        return new JSONObject(AppFlow.http("GET", "/stub/member/" + login, null));
+    }
+
+    /** The newest e-mail or code of that kind the stand-in "sent" to the member. */
+    private static JSONObject sent(String login, String kind) throws Exception {
+        JSONArray sent = new JSONObject(AppFlow.http("GET", "/stub/otp/" + login, null)).getJSONArray("sent");
+        for (int i = 0; i < sent.length(); i++) {
+            if (sent.getJSONObject(i).getString("kind").equals(kind)) return sent.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        AppFlow.idle();
+    }
+
+    private static CharSequence error(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getError();
+    }
+
+    /** The newest MessageDialog the activity shows, once it is up. */
+    private static MessageDialog dialog(FragmentActivity a) {
+        MessageDialog[] found = new MessageDialog[1];
+        AppFlow.idleUntil(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MessageDialog && f.getView() != null) found[0] = (MessageDialog) f;
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no message dialog on " + a, found[0]);
+        return found[0];
+    }
+
+    private static String dialogText(FragmentActivity a) {
+        return ((TextView) dialog(a).getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    private static void dialogOk(FragmentActivity a) {
+        dialog(a).getView().findViewById(R.id.btnOK).performClick();
+        AppFlow.idle();
+    }
+
+    private static <T extends Fragment> T hosted(FragmentActivity a, Class<T> type) {
+        return AppFlow.waitForFragment(a, type);
+    }
+
+    // ---- jobs ------------------------------------------------------------------------------
+
+    /** Job 3: the security question (POST /auth); a wrong answer is refused and counted, the right one logs in. */
+    @Test
+    public void securityQuestionLogsIn() throws Exception {
+        LoginActivity login = AppFlow.startApp();
+        AppFlow.submitLogin(login, "alice", "Passw0rd!");
+        ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(login);
+        hosted(mfa, MFAFragment.class);
+        type(mfa, R.id.securityAnswer, "wrong");
+        click(mfa, R.id.btnLogin);
+        assertTrue(dialogText(mfa).contains("incorrect"));
+        assertEquals(1, member("alice").getInt("failedLogins"));
+        dialogOk(mfa);
+        AppFlow.answerSecurityQuestion(mfa, "alice");
+        assertTrue(AppFlow.waitForNext(mfa) instanceof MainActivity);
+        assertEquals(0, member("alice").getInt("failedLogins"));
+    }
+
+    /**
+     * Job 5: a forced password change (402): empty fields and a wrong current password are refused; after the
+     * change the security question is asked again and the member gets in with the new password.
+     */
+    @Test
+    public void forcedPasswordUpdate() throws Exception {
+        LoginActivity login = AppFlow.startApp();
+        AppFlow.submitLogin(login, "carol", "TempPass1!");
+        ToolbarActivity update = (ToolbarActivity) AppFlow.waitForNext(login);
+        hosted(update, UpdatePasswordFragment.class);
+        click(update, R.id.btnSubmit);
+        assertNotNull(error(update, R.id.updateOldPassword));
+        assertNotNull(error(update, R.id.updateNewPassword));
+        type(update, R.id.updateOldPassword, "NotMine1!");
+        type(update, R.id.updateNewPassword, "NewPass2@");
+        type(update, R.id.updateNewPasswordConfirm, "NewPass2@");
+        click(update, R.id.btnSubmit);
+        dialog(update);
+        assertEquals(1, member("carol").getInt("failedLogins"));
+        dialogOk(update);
+        type(update, R.id.updateOldPassword, "TempPass1!");
+        type(update, R.id.updateNewPassword, "NewPass2@");
+        type(update, R.id.updateNewPasswordConfirm, "NewPass2@");
+        click(update, R.id.btnSubmit);
+        dialogOk(update);
+        ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(update);
+        hosted(mfa, MFAFragment.class);
+        AppFlow.answerSecurityQuestion(mfa, "carol");
+        assertTrue(AppFlow.waitForNext(mfa) instanceof MainActivity);
+        assertEquals("NewPass2@", member("carol").getString("password"));
+        assertFalse(member("carol").getBoolean("mustChangePassword"));
+    }
+
+    /** Job 5: a login equal to the member number must be changed after the question; a mismatch is refused. */
+    @Test
+    public void forcedLoginIdUpdate() throws Exception {
+        LoginActivity login = AppFlow.startApp();
+        AppFlow.submitLogin(login, "100006", "Frank2026!");
+        ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(login);
+        AppFlow.answerSecurityQuestion(mfa, "100006");
+        ToolbarActivity update = (ToolbarActivity) AppFlow.waitForNext(mfa);
+        hosted(update, UpdateLoginIdFragment.class);
+        type(update, R.id.updateloginID, "frank26");
+        type(update, R.id.updateloginIDConfirm, "frank27");
+        click(update, R.id.btnSubmit);
+        assertNotNull(error(update, R.id.updateloginID));
+        type(update, R.id.updateloginIDConfirm, "frank26");
+        click(update, R.id.btnSubmit);
+        dialogOk(update);
+        assertTrue(AppFlow.waitForNext(update) instanceof MainActivity);
+        assertEquals("frank26", member("frank26").getString("login"));
+    }
+
+    /**
+     * Jobs 8, 5 and 6: enrolling a household member in online banking (a wrong identity is refused), the
+     * e-mailed temporary password, the forced password and login-id change, then the security questions
+     * (one picked in the question list, startForResult 4001) before the first login.
+     */
+    @Test
+    public void enrolNewMemberThenSecurityQuestions() throws Exception {
+        LoginActivity login = AppFlow.startApp();
+        click(login, R.id.newMemberApplication);
+        ToolbarActivity enroll = (ToolbarActivity) AppFlow.waitForNext(login);
+        hosted(enroll, EnrollFragment.class);
+        click(enroll, R.id.btnNext);
+        assertNotNull(error(enroll, R.id.memberNumber));
+        type(enroll, R.id.memberNumber, "100101");
+        type(enroll, R.id.socialSecurity, "000-00-0101");
+        type(enroll, R.id.eMail, "sam@example.com");
+        type(enroll, R.id.confirmEmail, "sam@example.com");
+        type(enroll, R.id.birthdate, "09/21/1987");
+        type(enroll, R.id.zipCode, "62709");
+        click(enroll, R.id.btnNext);
+        assertEquals("Error: wrong credentials", dialogText(enroll));
+        dialogOk(enroll);
+        type(enroll, R.id.zipCode, "62701");
+        click(enroll, R.id.btnNext);
+        dialogOk(enroll);
+        String temporary = sent("100101", "enrollment").getString("code");
+
+        LoginActivity again = (LoginActivity) AppFlow.waitForNext(enroll);
+        AppFlow.submitLogin(again, "100101", temporary);
+        ToolbarActivity update = (ToolbarActivity) AppFlow.waitForNext(again);
+        hosted(update, UpdatePasswordFragment.class);
+        type(update, R.id.updateloginID, "samw");
+        type(update, R.id.updateloginIDConfirm, "samw");
+        type(update, R.id.updateOldPassword, temporary);
+        type(update, R.id.updateNewPassword, "SamPass1!");
+        type(update, R.id.updateNewPasswordConfirm, "SamPass1!");
+        click(update, R.id.btnSubmit);
+        ToolbarActivity questions = (ToolbarActivity) AppFlow.waitForNext(update);
+        hosted(questions, EnrollQuestionFragment.class);
+        click(questions, R.id.btnSubmit);
+        assertNotNull(error(questions, R.id.edtFirstAnswer));
+        click(questions, R.id.secondQuestion);
+        ToolbarActivity selector = (ToolbarActivity) AppFlow.waitForNext(questions);
+        RecyclerView list = selector.findViewById(R.id.questionRecycler);
+        AppFlow.idleUntil(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(2).performClick();
+        AppFlow.idle();
+        org.robolectric.Shadows.shadowOf(questions).receiveResult(selector.getIntent(),
+                org.robolectric.Shadows.shadowOf(selector).getResultCode(),
+                org.robolectric.Shadows.shadowOf(selector).getResultIntent());
+        AppFlow.idle();
+        assertEquals("What was your childhood nickname?", ((TextView) questions.findViewById(R.id.secondQuestion)).getText().toString());
+        type(questions, R.id.edtFirstAnswer, "tiger");
+        type(questions, R.id.edtSecondAnswer, "sammy");
+        type(questions, R.id.edtThirdAnswer, "teal");
+        type(questions, R.id.edtConfidenceWord, "harbor");
+        click(questions, R.id.btnSubmit);
+        dialogOk(questions);
+        assertTrue(AppFlow.waitForNext(questions) instanceof MainActivity);
+        JSONObject sam = member("samw");
+        assertEquals(7, sam.getJSONArray("securityQuestions").getJSONObject(1).getInt("id"));
+        assertEquals("SamPass1!", sam.getString("password"));
+    }
+
+    /**
+     * Job 7: forgot password with a security question and the e-mail address; an empty login and an empty
+     * answer are refused, an unavailable system is reported, then a temporary password is e-mailed.
+     */
+    @Test
+    public void forgotPasswordSendsTemporaryPassword() throws Exception {
+        LoginActivity login = AppFlow.startApp();
+        click(login, R.id.forgotPassword);
+        ToolbarActivity forgot = (ToolbarActivity) AppFlow.waitForNext(login);
+        hosted(forgot, ForgotPasswordFragment.class);
+        click(forgot, R.id.btnSubmit);
+        assertNotNull(error(forgot, R.id.login));
+        type(forgot, R.id.login, "alice");
+        AppFlow.http("PUT", "/stub/settings", "{\"systemAvailable\": false}");
+        click(forgot, R.id.btnSubmit);
+        dialogOk(forgot);
+        AppFlow.http("PUT", "/stub/settings", "{\"systemAvailable\": true}");
+        click(forgot, R.id.btnSubmit);
+        ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(forgot);
+        hosted(mfa, MFAFragment.class);
+        click(mfa, R.id.btnLogin);
+        assertNotNull(error(mfa, R.id.securityAnswer));
+        assertNotNull(error(mfa, R.id.eMail));
+        String question = ((TextView) mfa.findViewById(R.id.securityQuestion)).getText().toString();
+        type(mfa, R.id.securityAnswer, question.contains("pet") ? "rex" : question.contains("school") ? "lincoln" : "blue");
+        type(mfa, R.id.eMail, "alice@example.com");
+        click(mfa, R.id.btnLogin);
+        dialogOk(mfa);
+        assertTrue(AppFlow.waitForNext(mfa) instanceof LoginActivity);
+        assertEquals(sent("alice", "password-reset").getString("code"), member("alice").getString("password"));
+        assertTrue(member("alice").getBoolean("mustChangePassword"));
+    }
+
+    /** Job 9: a locked member taps the dialog's unlock link; the e-mailed link unlocks and the member logs in. */
+    @Test
+    public void lockedMemberUnlocksByEmailLink() throws Exception {
+        LoginActivity login = AppFlow.startApp();
+        AppFlow.submitLogin(login, "erin", "Locked1!x");
+        TextView message = dialog(login).getView().findViewById(R.id.message);
+        Spannable text = (Spannable) message.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(message);
+        AppFlow.settle(1000);
+        HttpURLConnection c = (HttpURLConnection) new URL(sent("erin", "unlock").getString("link")).openConnection();
+        assertEquals(200, c.getResponseCode());
+        assertFalse(member("erin").getBoolean("locked"));
+        AppFlow.submitLogin(login, "erin", "Locked1!x");
+        ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(login);
+        AppFlow.answerSecurityQuestion(mfa, "erin");
+        assertTrue(AppFlow.waitForNext(mfa) instanceof MainActivity);
+    }
+
+    /** Jobs 12 and 11: the welcome message after login (dots, one-time flag cleared), then the drawer's logout. */
+    @Test
+    public void welcomeMessageThenLogout() throws Exception {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        WelcomeScreenDialog[] welcome = new WelcomeScreenDialog[1];
+        AppFlow.idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof WelcomeScreenDialog && f.getView() != null
+                        && ((ViewPager2) f.getView().findViewById(R.id.ws_vp_carrousel)).getAdapter() != null) {
+                    welcome[0] = (WelcomeScreenDialog) f;
+                }
+            }
+            return welcome[0] != null;
+        });
+        assertNotNull(welcome[0]);
+        assertEquals(2, ((ViewPager2) welcome[0].getView().findViewById(R.id.ws_vp_carrousel)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, welcome[0].getView().findViewById(R.id.dots_indicator).getVisibility());
+        assertTrue(welcome[0].getItems().get(0).getTopTitle().endsWith("Alice Walker"));
+        AppFlow.settle(1000);
+        assertFalse(member("alice").getBoolean("welcomeScreenPending"));
+
+        String token = TokenRepository.getInstance().getToken().getToken();
+        AppFlow.openDrawerItem(main, "logout");
+        assertTrue(AppFlow.waitForNext(main) instanceof LoginActivity);
+        AppFlow.settle(300);
+        HttpURLConnection c = (HttpURLConnection) new URL(AppFlow.STUB + "/mobile/rest/token/refresh").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(401, c.getResponseCode());
+    }
+
+    /** Job 11: the session times out after the configured minutes; the dialog leads back to the login screen. */
+    @Test
+    public void sessionTimeoutReturnsToLogin() throws Exception {
+        MainActivity main = AppFlow.login("tester", "Tester#2026");
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MINUTES);
+        assertEquals("Your session has expired. Please log in again.", dialogText(main));
+        dialogOk(main);
+        assertTrue(AppFlow.waitForNext(main) instanceof LoginActivity);
+    }
+}

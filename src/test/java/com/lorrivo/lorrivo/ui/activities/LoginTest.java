@@ -1,0 +1,81 @@
+package com.lorrivo.lorrivo.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrivo.lorrivo.AppFlow;
+import com.lorrivo.lorrivo.R;
+import com.lorrivo.lorrivo.databinding.ActivityLoginBinding;
+import com.lorrivo.lorrivo.services.TokenRepository;
+import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
+import com.lorrivo.lorrivo.ui.fragments.AccountsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 2: log in through the login screen and reach the accounts list. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void setUp() {
+        AppFlow.resetServer();
+    }
+
+    @Test
+    public void aliceReachesHerAccountsWithTheSeedBalances() {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        assertNotNull(TokenRepository.getInstance().getToken());
+
+        AccountsFragment accounts = AppFlow.waitForFragment(main, AccountsFragment.class);
+        RecyclerView list = accounts.getView().findViewById(R.id.recyclerView);
+        assertTrue(AppFlow.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        List<String> texts = new ArrayList<>();
+        collect(list, texts);
+        assertTrue(texts.toString(), texts.contains("Primary Savings"));
+        assertTrue(texts.toString(), texts.contains("$2,500.00"));
+        assertTrue(texts.toString(), texts.contains("Everyday Checking"));
+        assertTrue(texts.toString(), texts.contains("$1,842.57") || texts.contains("$1,792.57"));
+    }
+
+    @Test
+    public void emptyFieldsAndWrongPasswordShowTheConfiguredMessages() {
+        LoginActivity login = AppFlow.startApp();
+        ActivityLoginBinding views = AppFlow.loginViews(login);
+
+        AppFlow.submitLogin(login, "", "");
+        assertEquals("Please enter your username.", String.valueOf(views.edtUsername.getError()));
+        assertEquals("Please enter your password.", String.valueOf(views.edtPassword.getError()));
+
+        AppFlow.submitLogin(login, "alice", "wrong-password");
+        assertTrue(AppFlow.idleUntil(() -> login.getSupportFragmentManager()
+                .findFragmentByTag(MessageDialog.class.getName()) != null));
+        MessageDialog dialog = (MessageDialog) login.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
+        assertEquals("The username or password is incorrect.", dialog.getArguments().getString("message"));
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString().trim());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
