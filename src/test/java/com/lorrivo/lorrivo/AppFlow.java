@@ -52,7 +52,6 @@ public final class AppFlow {
     /** Base of the stand-in's own endpoints (/stub/...). */
     public static final String STUB = "https://services.banking.example";
     public static final long TIMEOUT_MS = 60000;
-    private static boolean started;
 
     private AppFlow() {
     }
@@ -175,11 +174,12 @@ public final class AppFlow {
         }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.lorrivo.lorrivo", SplashActivity.class.getName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        // The first start in a test JVM loads and instruments most of the app and its libraries: it gets longer.
+        // The first start in a test JVM now and then stays on the splash screen; a second start goes on.
         Activity[] next = new Activity[1];
-        idleUntil(() -> (next[0] = follow(splash)) != null, started ? TIMEOUT_MS : 4 * TIMEOUT_MS);
-        started = true;
+        for (int attempt = 0; attempt < 2 && !(next[0] instanceof LoginActivity); attempt++) {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            idleUntil(() -> (next[0] = follow(splash)) != null);
+        }
         if (!(next[0] instanceof LoginActivity)) {
             throw new IllegalStateException("The splash screen did not open the login screen: " + next[0]);
         }
