@@ -30,9 +30,9 @@ public interface LoginView extends BaseView {
     void onWrongCredentials(String errorMessage);
 
     /**
-     * The flag tells the view whether the device should be remembered.
+     * The flag tells the view whether the password breaks the enrolment rules and must be changed.
      */
-    void onTokenReceived(boolean rememberDevice);
+    void onTokenReceived(boolean updatePassword);
 
     void onDeviceLimitReach(String errorMessage);
 

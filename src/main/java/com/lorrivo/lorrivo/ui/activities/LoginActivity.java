@@ -310,11 +310,11 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void onTokenReceived(boolean rememberDevice) {
+    public void onTokenReceived(boolean updatePassword) {
         progressDialog.dismiss();
-        // The flag is the password checked against the enrolment rules: one that no longer fits
-        // them must be changed first.
-        if (!rememberDevice) {
+        // The flag is the password checked against the enrolment rules (Utils.validatePassword):
+        // one that no longer fits them must be changed first.
+        if (updatePassword) {
             onPasswordUpdate();
             return;
         }

@@ -14,6 +14,7 @@ import com.lorrivo.lorrivo.R;
 import com.lorrivo.lorrivo.models.Account;
 import com.lorrivo.lorrivo.models.CreditScoreSavvyMoney;
 import com.lorrivo.lorrivo.models.JointMembers;
+import com.lorrivo.lorrivo.models.SavvyWidgetRequest;
 import com.lorrivo.lorrivo.mvp.presenters.AccountPresenter;
 import com.lorrivo.lorrivo.mvp.views.AccountView;
 import com.lorrivo.lorrivo.ui.activities.MainActivity;
@@ -57,6 +58,10 @@ public class AccountsFragment extends BaseListFragment implements AccountView {
         setLabels();
         progressDialog.show(getChildFragmentManager(), progressDialog.getClass().getName());
         loadAccounts();
+        // With the second provider ("2") the home also shows its credit score widget.
+        if ("2".equals(config.allCreditscoreOptions) && Boolean.TRUE.equals(config.all_creditscore_savvyMoney_displayWidget)) {
+            presenter.getCreditScoreSavvyMoney();
+        }
     }
 
     private boolean customizationEnabled() {
@@ -136,10 +141,18 @@ public class AccountsFragment extends BaseListFragment implements AccountView {
 
     @Override
     public void onCreditScoreSavvyMoneyReceived(CreditScoreSavvyMoney creditScore) {
+        presenter.getSavvyWidgetUrl(creditScore.getRelayPost(),
+                new SavvyWidgetRequest(creditScore.getAuthAppUrl(), creditScore.getAuthCode(), creditScore.getDomain()));
     }
 
     @Override
     public void loadSavvyWidgetUrl(String url) {
+        if (getView() != null) {
+            getParentBinding().savvyMoneyWidget.getSettings().setJavaScriptEnabled(true);
+            getParentBinding().savvyMoneyWidget.getSettings().setDomStorageEnabled(true);
+            getParentBinding().savvyMoneyWidget.setVisibility(View.VISIBLE);
+            getParentBinding().savvyMoneyWidget.loadUrl(url);
+        }
     }
 
     @Override

@@ -3,9 +3,11 @@ package com.lorrivo.lorrivo.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: log in through the login screen and reach the accounts list. */
+/** Jobs 2 and 13: log in through the login screen and reach the accounts list. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -51,6 +53,12 @@ public class LoginTest {
         assertTrue(texts.toString(), texts.contains("$2,500.00"));
         assertTrue(texts.toString(), texts.contains("Everyday Checking"));
         assertTrue(texts.toString(), texts.contains("$1,842.57") || texts.contains("$1,792.57"));
+
+        // The served configuration ("2", display widget) puts the credit score widget on the home.
+        WebView widget = accounts.getView().findViewById(R.id.savvyMoneyWidget);
+        assertTrue(AppFlow.idleUntil(() -> shadowOf(widget).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(widget).getLastLoadedUrl().startsWith("https://services.banking.example/mobile/sso/creditscore/"));
+        assertEquals(View.VISIBLE, widget.getVisibility());
     }
 
     @Test
