@@ -11,20 +11,24 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.lorrivo.lorrivo.AppFlow;
 import com.lorrivo.lorrivo.R;
+import com.lorrivo.lorrivo.databinding.FragmentAmplifiTabsBinding;
 import com.lorrivo.lorrivo.databinding.FragmentRewardsListBinding;
 import com.lorrivo.lorrivo.models.navBundles.FCMLoginNavModel;
 import com.lorrivo.lorrivo.ui.activities.MainActivity;
 import com.lorrivo.lorrivo.ui.activities.WebViewActivity;
 import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
 import com.lorrivo.lorrivo.ui.fragments.AboutUsFragment;
+import com.lorrivo.lorrivo.ui.fragments.AmplifiAmplifiCardTabFragment;
 import com.lorrivo.lorrivo.ui.fragments.CommingSoonFragment;
 import com.lorrivo.lorrivo.ui.fragments.ContactFragment;
 import com.lorrivo.lorrivo.ui.fragments.CreditScoreSavvyMoneyFragment;
+import com.lorrivo.lorrivo.ui.fragments.LoanApplicationsFragment;
 import com.lorrivo.lorrivo.ui.fragments.PFMFragmentStart;
 import com.lorrivo.lorrivo.ui.fragments.RewardsListFragment;
 import com.lorrivo.lorrivo.ui.fragments.WebViewFragment;
@@ -48,14 +52,44 @@ public class RewardsAndSignOnTest {
         }
     }
 
-    private static String webUrl(MainActivity main) {
-        AppFlow.idleUntil(() -> AppFlow.currentFragment(main) instanceof WebViewFragment);
+    private static final String SSO = "https://services.banking.example/mobile/sso/";
+
+    /** The URL of the WebViewFragment shown, once it starts with the given text. */
+    private static String webUrl(MainActivity main, String start) {
+        AppFlow.idleUntil(() -> AppFlow.currentFragment(main) instanceof WebViewFragment
+                && AppFlow.currentFragment(main).requireArguments().getString("web_url", "").startsWith(start));
         return AppFlow.currentFragment(main).requireArguments().getString("web_url");
     }
 
+    /** The page the stand-in serves at a sign-on URL it handed out. */
+    private static String page(String url) {
+        return AppFlow.http("GET", url.substring(AppFlow.STUB.length()), null);
+    }
+
+    /** The row's view at the position, once the list is laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((android.widget.TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+        AppFlow.idle();
+    }
+
     private static boolean dialogShown(MainActivity main, String text) {
+        return dialogShown(main.getSupportFragmentManager(), text);
+    }
+
+    private static boolean dialogShown(FragmentManager manager, String text) {
         return AppFlow.idleUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : manager.getFragments()) {
                 if (f instanceof MessageDialog && f.getView() != null && text.contentEquals(
                         ((android.widget.TextView) f.getView().findViewById(R.id.message)).getText())) {
                     return true;
@@ -98,6 +132,51 @@ public class RewardsAndSignOnTest {
     }
 
     @Test
+    public void cardRewardsTabsListTheCardsAndACardOpensItsPage() throws Exception {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AppFlow.openDrawerItem(main, "ssorewards");
+        AmplifiAmplifiCardTabFragment f = AppFlow.waitForFragment(main, AmplifiAmplifiCardTabFragment.class);
+        FragmentAmplifiTabsBinding b = FragmentAmplifiTabsBinding.bind(f.requireView());
+        assertEquals(2, b.amplifiTabContainer.getTabCount());
+        assertEquals(com.lorrivo.lorrivo.repositories.ConfigurationRepository.getInstance().getConfig()
+                .label_all_credit_debit_debitCardHeader, b.amplifiTabContainer.getTabAt(1).getText().toString());
+        assertEquals("Rewards Visa *0200", rowText(b.amplifiCardsList, 0, R.id.itemAmplifiCardName));
+        b.amplifiTabContainer.getTabAt(1).select();
+        AppFlow.idle();
+        assertEquals("Debit card *4411", rowText(b.amplifiCardsList, 0, R.id.itemAmplifiCardName));
+        tapRow(b.amplifiCardsList, 0);
+        assertTrue(page(webUrl(main, SSO + "rewards/")).contains("Signed on to rewards as alice."));
+    }
+
+    @Test
+    public void loanApplicationsListTheMembersAndOpenThem() throws Exception {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AppFlow.openDrawerItem(main, "loanApplication");
+        LoanApplicationsFragment f = AppFlow.waitForFragment(main, LoanApplicationsFragment.class);
+        RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
+        // the two applications of the configuration, then the stand-in's two for alice
+        assertTrue(AppFlow.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
+        tapRow(list, 0);
+        assertTrue(nextIntent(main).getDataString().startsWith("https://services.banking.example/mobile/static/loan-auto.html?token="));
+        assertEquals("Auto loan", rowText(list, 2, R.id.loanName));
+        tapRow(list, 2);
+        Intent app = nextIntent(main);
+        assertEquals(Intent.ACTION_VIEW, app.getAction());
+        assertTrue(page(app.getDataString()).contains("Signed on to loanapplication as alice."));
+    }
+
+    @Test
+    public void loanApplicationNotOpenShowsTheRefusal() throws Exception {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AppFlow.openDrawerItem(main, "loanApplication");
+        LoanApplicationsFragment f = AppFlow.waitForFragment(main, LoanApplicationsFragment.class);
+        RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppFlow.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
+        tapRow(list, 3);
+        assertTrue(dialogShown(f.getChildFragmentManager(), "This application is not open to you."));
+    }
+
+    @Test
     public void creditScoreLoadsTheWidgetPage() throws Exception {
         MainActivity main = AppFlow.login("alice", "Passw0rd!");
         AppFlow.openDrawerItem(main, "creditscore");
@@ -115,11 +194,20 @@ public class RewardsAndSignOnTest {
         assertEquals(Intent.ACTION_VIEW, card.getAction());
         assertTrue(card.getDataString().startsWith("https://services.banking.example/mobile/sso/creditcard/"));
         AppFlow.openDrawerItem(main, "meridian");
-        assertTrue(webUrl(main).startsWith("https://services.banking.example/mobile/sso/loans/"));
+        assertTrue(webUrl(main, SSO + "loans/").startsWith(SSO + "loans/"));
         AppFlow.openDrawerItem(main, "P2P");
         Intent p2p = nextIntent(main);
         assertEquals(WebViewActivity.class.getName(), p2p.getComponent().getClassName());
         assertTrue(p2p.getStringExtra("web_url").startsWith("https://services.banking.example/mobile/sso/p2p/"));
+    }
+
+    @Test
+    public void mortgageOpensItsPageInTheWebView() throws Exception {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AppFlow.openDrawerItem(main, "mortgage");
+        String mortgage = webUrl(main, SSO + "mortgage/");
+        assertTrue(mortgage.contains("?ticket="));
+        assertTrue(page(mortgage).contains("Signed on to mortgage as alice."));
     }
 
     @Test
@@ -130,6 +218,8 @@ public class RewardsAndSignOnTest {
         assertTrue(dialogShown(main, config.allThirdPartyCreditCardConnectionError));
         AppFlow.openDrawerItem(main, "meridian");
         assertTrue(dialogShown(main, "The loan portal is not available for your membership."));
+        AppFlow.openDrawerItem(main, "mortgage");
+        assertTrue(dialogShown(main, "No mortgage loan was found for your membership."));
     }
 
     @Test
