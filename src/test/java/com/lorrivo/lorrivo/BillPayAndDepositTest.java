@@ -220,6 +220,86 @@ public class BillPayAndDepositTest {
         ((android.widget.EditText) v.findViewById(R.id.BillPayeePhone)).setText("(555)123-4567");
     }
 
+    /**
+     * The payees tab's row that shows `name`, found through the adapter's own view holders once the list drawn is
+     * the one the stand-in answered with (`count` rows) and laid out; null when no row shows it.
+     */
+    private View payeeRow(int count, String name) {
+        BillPayFragment billPay = AppFlow.waitForFragment(main, BillPayFragment.class);
+        RecyclerView r = billPay.requireView().findViewById(R.id.billPayRecycler);
+        assertTrue("payee list of " + count, AppFlow.idleUntil(() -> {
+            if (r.getVisibility() != View.VISIBLE || !(r.getAdapter() instanceof com.lorrivo.lorrivo.ui.adapters.PayeeAdapter)
+                    || r.getAdapter().getItemCount() != count) return false;
+            layOut(main.getWindow().getDecorView());
+            return !r.hasPendingAdapterUpdates() && r.findViewHolderForAdapterPosition(0) != null;
+        }));
+        for (int i = 0; i < count; i++) {
+            r.scrollToPosition(i);
+            layOut(main.getWindow().getDecorView());
+            RecyclerView.ViewHolder holder = r.findViewHolderForAdapterPosition(i);
+            if (holder != null && MoneyMovementTest.contains(holder.itemView, name)) return holder.itemView;
+        }
+        return null;
+    }
+
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+    }
+
+    private JSONObject storedPayee(String name) throws Exception {
+        org.json.JSONArray payees = member("alice").getJSONObject("billPay").getJSONArray("payees");
+        for (int i = 0; i < payees.length(); i++) {
+            if (payees.getJSONObject(i).getString("name").equals(name)) return payees.getJSONObject(i);
+        }
+        return null;
+    }
+
+    /**
+     * Job 28: adds a payee (listed, stored on the stand-in), edits it (the name stays read-only for an existing
+     * payee: BillPayeeFragment disables it; the address and phone change) and deletes it (gone from list and stand-in).
+     */
+    @Test
+    public void addsEditsAndDeletesAPayee() throws Exception {
+        BillPayFragment billPay = payeesTab();
+        payeeRow(2, "Metro Water Works");
+        billPay.requireView().findViewById(R.id.btnAddPayee).performClick();
+        BillPayeeFragment form = AppFlow.waitForFragment(main, BillPayeeFragment.class);
+        fillPayee(form, "Prairie Gas Co", "62704");
+        form.requireView().findViewById(R.id.btnBillPayeeSubmit).performClick();
+        assertEquals(config.billpayeeSuccessful, dialogMessage(main));
+        JSONObject stored = storedPayee("Prairie Gas Co");
+        assertNotNull(stored);
+        assertEquals("5551234567", stored.getJSONArray("phoneList").getJSONObject(0).getString("number"));
+
+        payeeRow(3, "Prairie Gas Co").performClick();
+        AppFlow.idle();
+        BillPayeeFragment edit = AppFlow.waitForFragment(main, BillPayeeFragment.class);
+        View v = edit.requireView();
+        AppFlow.idleUntil(() -> v.findViewById(R.id.btnBillPayeeEdit).getVisibility() == View.VISIBLE);
+        assertEquals("Prairie Gas Co", ((android.widget.EditText) v.findViewById(R.id.billPayeePayeeName)).getText().toString());
+        assertTrue(!v.findViewById(R.id.billPayeePayeeName).isEnabled());
+        v.findViewById(R.id.btnBillPayeeEdit).performClick();
+        ((android.widget.EditText) v.findViewById(R.id.BillPayeeAddress)).setText("12 Valve Street");
+        ((android.widget.EditText) v.findViewById(R.id.BillPayeePhone)).setText("(555)987-6543");
+        v.findViewById(R.id.btnBillPayeeSubmit).performClick();
+        assertEquals(config.billpayeeEditedSuccessful, dialogMessage(main));
+        stored = storedPayee("Prairie Gas Co");
+        assertEquals("12 Valve Street", stored.getJSONObject("address").getString("line1"));
+        assertEquals("5559876543", stored.getJSONArray("phoneList").getJSONObject(0).getString("number"));
+
+        payeeRow(3, "Prairie Gas Co").performClick();
+        AppFlow.idle();
+        BillPayeeFragment delete = AppFlow.waitForFragment(main, BillPayeeFragment.class);
+        AppFlow.idleUntil(() -> delete.requireView().findViewById(R.id.btnBillPayeeDelete).getVisibility() == View.VISIBLE);
+        delete.requireView().findViewById(R.id.btnBillPayeeDelete).performClick();
+        confirmDelete();
+        assertEquals(config.billpayeeDeleteSuccessful, dialogMessage(main));
+        assertEquals(null, storedPayee("Prairie Gas Co"));
+        assertEquals(null, payeeRow(2, "Prairie Gas Co"));
+    }
+
     /** Job 28 errors: empty fields, a payee that already exists (409), deleting a payee with scheduled payments (409). */
     @Test
     public void refusesIncompleteDuplicateAndBusyPayees() throws Exception {

@@ -331,6 +331,61 @@ public class MoneyMovementTest {
 
     // ---- job 25: Dwolla wallet, transfer speed, micro-deposit validation --------------------------------
 
+    /**
+     * The wallet (transfer screen menu) lists the Dwolla transfers; a transfer from the linked but not yet verified
+     * Northfield Checking is refused by the stand-in with displayInitialError, which opens the micro-deposit dialog:
+     * wrong amounts are refused, the two amounts the stand-in deposited verify the account.
+     */
+    @Test
+    public void dwollaWalletAndMicroDepositValidation() throws Exception {
+        ScheduleTransferFragment form = openTransfer();
+        org.robolectric.Shadows.shadowOf(main).clickMenuItem(R.id.dwolla_wallet);
+        com.lorrivo.lorrivo.ui.fragments.DwollaWalletFragment wallet =
+                AppFlow.waitForFragment(main, com.lorrivo.lorrivo.ui.fragments.DwollaWalletFragment.class);
+        ViewGroup rows = wallet.requireView().findViewById(R.id.dwolla_transfers_container);
+        assertTrue(AppFlow.idleUntil(() -> rows.getChildCount() == 1));
+        assertTrue(contains(rows.getChildAt(0), "processed"));
+        main.onBackPressed();
+        AppFlow.idle();
+
+        form = pick(form().binding.fromAccount, "Northfield Checking (8765)");
+        form = pick(form.binding.toAccount, "Primary Savings");
+        form = chooseSpeed(form);
+        form.binding.edtAmount.setText("5000");
+        form.binding.btnSubmit.performClick();
+        enterMicroDeposits("0.01", "0.02");
+        assertTrue(message().contains(config.label_all_plaid_validateAccountErrorMessage));
+        assertTrue(!northfieldChecking().getBoolean("verified"));
+
+        form.binding.btnSubmit.performClick();
+        JSONArray made = northfieldChecking().getJSONArray("microDeposits");
+        enterMicroDeposits(String.valueOf(made.getDouble(0)), String.valueOf(made.getDouble(1)));
+        assertTrue(message().contains(config.transferSuccessMessage));
+        assertTrue(northfieldChecking().getBoolean("verified"));
+    }
+
+    /** Waits for the micro-deposit dialog, types the two amounts and submits them. */
+    private void enterMicroDeposits(String one, String two) {
+        assertTrue("no micro-deposit dialog", AppFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.edtMicroDepositOneValue) != null));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(config.label_all_plaid_validateAccountMessage,
+                ((TextView) dialog.findViewById(R.id.txtMicroDepositTitle)).getText().toString());
+        ((TextView) dialog.findViewById(R.id.edtMicroDepositOneValue)).setText(one);
+        ((TextView) dialog.findViewById(R.id.edtMicroDepositTwoValue)).setText(two);
+        dialog.findViewById(R.id.btnMicroDepositSubmit).performClick();
+        AppFlow.idle();
+    }
+
+    private static JSONObject northfieldChecking() throws Exception {
+        JSONArray accounts = member("alice").getJSONArray("plaidInstitutions").getJSONObject(0).getJSONArray("accounts");
+        for (int i = 0; i < accounts.length(); i++) {
+            if (accounts.getJSONObject(i).getString("id").equals("nf-chk-8765")) return accounts.getJSONObject(i);
+        }
+        throw new AssertionError("no account nf-chk-8765");
+    }
+
     // ---- job 26: ProPay ---------------------------------------------------------------------------------
 
     @Test
