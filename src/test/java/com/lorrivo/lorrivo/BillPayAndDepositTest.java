@@ -377,8 +377,9 @@ public class BillPayAndDepositTest {
 
     /**
      * Taps a camera button and hands back a photo of the check as CameraActivity's "use" button does (BitmapRepository
-     * + RESULT_OK for request 4000). CameraActivity itself does not run here yet: it needs a stand-in for the camera
-     * hardware under CameraX, which is still to be written.
+     * + RESULT_OK for request 4000). CameraActivity itself does not run here yet: with a back camera from Robolectric's
+     * ShadowCameraManager, CameraX opens it, but the capture session never configures (the PreviewView's SurfaceView
+     * gets no surface, a 5000 ms timeout) and no image would reach ImageCapture's ImageReader from the shadow session.
      */
     private void photograph(int button) {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
