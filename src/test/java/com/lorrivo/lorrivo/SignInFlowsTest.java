@@ -5,16 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.security.keystore.KeyGenParameterSpec;
 import android.text.Spannable;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chaos.view.PinView;
@@ -22,6 +30,7 @@ import com.lorrivo.lorrivo.services.TokenRepository;
 import com.lorrivo.lorrivo.ui.activities.LoginActivity;
 import com.lorrivo.lorrivo.ui.activities.MainActivity;
 import com.lorrivo.lorrivo.ui.activities.ToolbarActivity;
+import com.lorrivo.lorrivo.ui.dialogs.FingerprintAuthenticationDialogFragment;
 import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
 import com.lorrivo.lorrivo.ui.dialogs.WelcomeScreenDialog;
 import com.lorrivo.lorrivo.ui.fragments.EnrollFragment;
@@ -32,16 +41,41 @@ import com.lorrivo.lorrivo.ui.fragments.TwoFactorCodeSelectionFragment;
 import com.lorrivo.lorrivo.ui.fragments.TwoFactorCodeValidationFragment;
 import com.lorrivo.lorrivo.ui.fragments.UpdateLoginIdFragment;
 import com.lorrivo.lorrivo.ui.fragments.UpdatePasswordFragment;
+import com.lorrivo.lorrivo.utils.PreferenceManager;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.security.Key;
+import java.security.KeyStoreException;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 10: the sign-in flows past the password, from the app's start, against the stand-in. */
@@ -103,6 +137,88 @@ public class SignInFlowsTest {
         AppFlow.idle();
     }
 
+    /** The fingerprint dialog, once it listens to the sensor (resumed). */
+    private static FingerprintAuthenticationDialogFragment fingerprintDialog(FragmentActivity a) {
+        FingerprintAuthenticationDialogFragment[] found = new FingerprintAuthenticationDialogFragment[1];
+        AppFlow.idleUntil(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FingerprintAuthenticationDialogFragment && f.isResumed()) found[0] = (FingerprintAuthenticationDialogFragment) f;
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no fingerprint dialog on " + a, found[0]);
+        return found[0];
+    }
+
+    /** The app's only screen stops (the process lifecycle sends ON_STOP 700 ms later), then starts again. */
+    private static void toBackgroundAndBack(ActivityController<MainActivity> main) {
+        main.pause().stop();
+        AppFlow.settle(1000);
+        main.restart().resume();
+        AppFlow.idle();
+    }
+
+    /**
+     * The device keystore ("AndroidKeyStore") does not exist on the test JVM. This provider, registered under that
+     * name inside the biometric test only, keeps AES keys in memory under the alias of the KeyGenParameterSpec its
+     * key generator gets, as the device keystore would; the app's ciphers stay the JVM's own.
+     */
+    private static final class TestKeyStore extends Provider {
+        private final Map<String, SecretKey> keys = new HashMap<>();
+
+        TestKeyStore() {
+            super("AndroidKeyStore", "1.0", "test stand-in for the device keystore");
+            putService(new Service(this, "KeyStore", "AndroidKeyStore", Store.class.getName(), null, null) {
+                @Override
+                public Object newInstance(Object parameter) {
+                    return new Store();
+                }
+            });
+            putService(new Service(this, "KeyGenerator", "AES", Generator.class.getName(), null, null) {
+                @Override
+                public Object newInstance(Object parameter) {
+                    return new Generator();
+                }
+            });
+        }
+
+        private final class Store extends KeyStoreSpi {
+            @Override public Key engineGetKey(String alias, char[] password) { return keys.get(alias); }
+            @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+            @Override public Certificate engineGetCertificate(String alias) { return null; }
+            @Override public Date engineGetCreationDate(String alias) { return null; }
+            @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { keys.put(alias, (SecretKey) key); }
+            @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) throws KeyStoreException { throw new KeyStoreException("not supported"); }
+            @Override public void engineSetCertificateEntry(String alias, Certificate cert) throws KeyStoreException { throw new KeyStoreException("not supported"); }
+            @Override public void engineDeleteEntry(String alias) { keys.remove(alias); }
+            @Override public Enumeration<String> engineAliases() { return Collections.enumeration(keys.keySet()); }
+            @Override public boolean engineContainsAlias(String alias) { return keys.containsKey(alias); }
+            @Override public int engineSize() { return keys.size(); }
+            @Override public boolean engineIsKeyEntry(String alias) { return keys.containsKey(alias); }
+            @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+            @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+            @Override public void engineStore(OutputStream stream, char[] password) { }
+            @Override public void engineLoad(InputStream stream, char[] password) { }
+        }
+
+        private final class Generator extends KeyGeneratorSpi {
+            private String alias;
+
+            @Override protected void engineInit(SecureRandom random) { }
+            @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) { alias = ((KeyGenParameterSpec) params).getKeystoreAlias(); }
+            @Override protected void engineInit(int keySize, SecureRandom random) { }
+
+            @Override
+            protected SecretKey engineGenerateKey() {
+                byte[] bytes = new byte[32];
+                new SecureRandom().nextBytes(bytes);
+                SecretKey key = new SecretKeySpec(bytes, "AES");
+                keys.put(alias, key);
+                return key;
+            }
+        }
+    }
+
     private static <T extends Fragment> T hosted(FragmentActivity a, Class<T> type) {
         return AppFlow.waitForFragment(a, type);
     }
@@ -124,6 +240,41 @@ public class SignInFlowsTest {
         AppFlow.answerSecurityQuestion(mfa, "alice");
         assertTrue(AppFlow.waitForNext(mfa) instanceof MainActivity);
         assertEquals(0, member("alice").getInt("failedLogins"));
+    }
+
+    /**
+     * Job 4: a member with one-time codes picks the e-mail channel (POST /otp/send), the code the stand-in sent
+     * is read from its outbox; a wrong code is refused (400, counted on the code), a resent code (POST /otp/resend)
+     * replaces it, and that code logs in.
+     */
+    @Test
+    public void oneTimeCodeLogsIn() throws Exception {
+        LoginActivity login = AppFlow.startApp();
+        AppFlow.submitLogin(login, "bob", "Secur3Pass#");
+        ToolbarActivity selection = (ToolbarActivity) AppFlow.waitForNext(login);
+        hosted(selection, TwoFactorCodeSelectionFragment.class);
+        assertTrue(((RadioButton) selection.findViewById(R.id.rdbTwoFactorCodeByTextMessage)).isChecked());
+        click(selection, R.id.rdbTwoFactorCodeByEmail);
+        click(selection, R.id.btnTwoFactorCodeSelectionSubmit);
+        ToolbarActivity validation = (ToolbarActivity) AppFlow.waitForNext(selection);
+        hosted(validation, TwoFactorCodeValidationFragment.class);
+        JSONObject sent = sent("bob", "otp");
+        assertEquals("bob@example.com", sent.getString("destination"));
+        String first = sent.getString("code");
+        PinView pin = validation.findViewById(R.id.firstPinView);
+        pin.setText(first.charAt(0) == '9' ? "0" + first.substring(1) : "9" + first.substring(1));
+        click(validation, R.id.btnTwoFactorCodeValidationSubmit);
+        dialogOk(validation);
+        assertEquals(1, sent("bob", "otp").getInt("failedTries"));
+        click(validation, R.id.twoFactorCodeValidationCodeNotReceivedText2);
+        dialogOk(validation);
+        String code = sent("bob", "otp").getString("code");
+        assertEquals(0, sent("bob", "otp").getInt("failedTries"));
+        pin.setText(code);
+        assertTrue(validation.findViewById(R.id.btnTwoFactorCodeValidationSubmit).isEnabled());
+        click(validation, R.id.btnTwoFactorCodeValidationSubmit);
+        assertTrue(AppFlow.waitForNext(validation) instanceof MainActivity);
+        assertTrue(sent("bob", "otp").getBoolean("used"));
     }
 
     /**
@@ -326,6 +477,78 @@ public class SignInFlowsTest {
         HttpURLConnection c = (HttpURLConnection) new URL(AppFlow.STUB + "/mobile/rest/token/refresh").openConnection();
         c.setRequestProperty("Authorization", "Bearer " + token);
         assertEquals(401, c.getResponseCode());
+    }
+
+    /**
+     * Job 10: on the login screen the member turns biometric login on, logs in with the password and the security
+     * question, and the fingerprint dialog saves the credentials behind the fingerprint (the biometric id is set).
+     * After logout a new start asks for the fingerprint and logs in with the saved credentials.
+     */
+    @Test
+    public void biometricLoginAfterPasswordLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setHasEnrolledFingerprints(true);
+        Security.addProvider(new TestKeyStore());
+        try {
+            LoginActivity login = AppFlow.startApp();
+            assertEquals(View.VISIBLE, login.findViewById(R.id.enableTouchID).getVisibility());
+            click(login, R.id.enableTouchID);
+            AppFlow.submitLogin(login, "alice", "Passw0rd!");
+            ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(login);
+            AppFlow.answerSecurityQuestion(mfa, "alice");
+            fingerprintDialog(mfa);
+            sensor.authenticationSucceeds();
+            MainActivity main = (MainActivity) AppFlow.waitForNext(mfa);
+            assertTrue(PreferenceManager.getBiometricID(main));
+            AppFlow.openDrawerItem(main, "logout");
+            assertTrue(AppFlow.waitForNext(main) instanceof LoginActivity);
+
+            LoginActivity again = AppFlow.startApp();
+            fingerprintDialog(again);
+            sensor.authenticationSucceeds();
+            ToolbarActivity question = (ToolbarActivity) AppFlow.waitForNext(again);
+            assertEquals("alice", AppFlow.loginViews(again).edtUsername.getText().toString());
+            AppFlow.answerSecurityQuestion(question, "alice");
+            assertTrue(AppFlow.waitForNext(question) instanceof MainActivity);
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    /**
+     * Job 11: back from the background (the process lifecycle's ON_STOP, then ON_START) the main screen asks for a
+     * new token (GET /token/refresh) and goes on with it; a session that expired meanwhile is refused and the
+     * expiry dialog leads back to the login screen.
+     */
+    @Test
+    public void tokenRefreshAfterBackground() throws Exception {
+        LoginActivity login = AppFlow.startApp();
+        AppFlow.submitLogin(login, "alice", "Passw0rd!");
+        ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(login);
+        AppFlow.answerSecurityQuestion(mfa, "alice");
+        AppFlow.idleUntil(() -> shadowOf(mfa).peekNextStartedActivity() != null);
+        // On a device the earlier screens are finished by now; here they stay started, so the process lifecycle's
+        // provider (registered in the manifest) starts with the main screen as the app's only screen.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.lorrivo.lorrivo.androidx-startup");
+        ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class, shadowOf(mfa).getNextStartedActivity()).setup();
+        AppFlow.settle(500);
+        String first = TokenRepository.getInstance().getToken().getToken();
+
+        toBackgroundAndBack(main);
+        assertTrue(AppFlow.idleUntil(() -> !first.equals(TokenRepository.getInstance().getToken().getToken())));
+        HttpURLConnection c = (HttpURLConnection) new URL(AppFlow.STUB + "/mobile/rest/account").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + TokenRepository.getInstance().getToken().getToken());
+        assertEquals(200, c.getResponseCode());
+
+        AppFlow.http("PUT", "/stub/settings", "{\"sessionIdleMinutes\": 0}");
+        toBackgroundAndBack(main);
+        assertEquals("Your session has expired. Please log in again.", dialogText(main.get()));
+        dialogOk(main.get());
+        assertTrue(AppFlow.waitForNext(main.get()) instanceof LoginActivity);
     }
 
     /** Job 11: the session times out after the configured minutes; the dialog leads back to the login screen. */

@@ -13,16 +13,19 @@ import com.lorrivo.lorrivo.ui.activities.bases.BaseActivity;
 import com.lorrivo.lorrivo.ui.dialogs.FingerprintAuthenticationDialogFragment;
 
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 
 /**
  * Saves data (the login credentials) behind the member's fingerprint. save creates an Android
  * Keystore key that can only be used after a fingerprint match, shows the fingerprint dialog, and
  * once the finger is recognised encrypts the data with the unlocked cipher and keeps it, under the
- * key name, in a private preferences file ("iv:ciphertext", both Base64).
+ * key name, in a private preferences file ("iv:ciphertext", both Base64). load reads it back the
+ * same way: the dialog unlocks the key and the callback gets the decrypted data.
  */
 public class FingerprintAuth {
 
@@ -35,6 +38,8 @@ public class FingerprintAuth {
     private final BaseActivity activity;
     private String keyName;
     private String dataToSave;
+    /** The stored cipher text while load waits for the fingerprint; null while saving. */
+    private String dataToRead;
     private Cipher cipher;
     private FingerprintCallback callback;
 
@@ -52,6 +57,7 @@ public class FingerprintAuth {
                      FingerprintCallback callback) {
         this.keyName = keyName;
         this.dataToSave = data;
+        this.dataToRead = null;
         this.callback = callback;
         try {
             cipher = Cipher.getInstance(TRANSFORMATION);
@@ -62,6 +68,39 @@ public class FingerprintAuth {
             callback.onError(e.getMessage());
             return;
         }
+        showDialog(onCancelInterface);
+    }
+
+    /**
+     * Asks for the fingerprint and, once it is recognised, decrypts the data saved under keyName;
+     * the callback then gets onSuccess with the data, or onError when nothing is saved or the key
+     * is gone.
+     */
+    public void load(String keyName,
+                     FingerprintAuthenticationDialogFragment.OnCancelInterface onCancelInterface,
+                     FingerprintCallback callback) {
+        this.keyName = keyName;
+        this.dataToSave = null;
+        this.callback = callback;
+        String stored = activity.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).getString(keyName, null);
+        try {
+            String[] parts = stored.split(SEPARATOR);
+            KeyStore keyStore = KeyStore.getInstance(ANDROID_KEY_STORE);
+            keyStore.load(null);
+            cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, (SecretKey) keyStore.getKey(keyName, null),
+                    new IvParameterSpec(Base64.decode(parts[0], Base64.NO_WRAP)));
+            dataToRead = parts[1];
+        } catch (Exception e) {
+            Timber.e(e, "FingerprintAuth load");
+            cipher = null;
+            callback.onError(e.getMessage());
+            return;
+        }
+        showDialog(onCancelInterface);
+    }
+
+    private void showDialog(FingerprintAuthenticationDialogFragment.OnCancelInterface onCancelInterface) {
         FingerprintAuthenticationDialogFragment dialog = FingerprintAuthenticationDialogFragment.newInstance(new Bundle());
         dialog.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
         dialog.setmFingerPrintAuth(this);
@@ -76,6 +115,17 @@ public class FingerprintAuth {
      */
     public void onAuthenticated(boolean withFingerprint) {
         if (callback == null) {
+            return;
+        }
+        if (withFingerprint && cipher != null && dataToRead != null) {
+            try {
+                callback.onSuccess(new String(cipher.doFinal(Base64.decode(dataToRead, Base64.NO_WRAP)), StandardCharsets.UTF_8));
+            } catch (Exception e) {
+                Timber.e(e, "FingerprintAuth onAuthenticated");
+                callback.onError(e.getMessage());
+            } finally {
+                dataToRead = null;
+            }
             return;
         }
         if (!withFingerprint || cipher == null || dataToSave == null) {

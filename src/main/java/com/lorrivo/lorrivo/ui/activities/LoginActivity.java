@@ -3,6 +3,7 @@ package com.lorrivo.lorrivo.ui.activities;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputType;
@@ -14,6 +15,7 @@ import com.lorrivo.lorrivo.R;
 import com.lorrivo.lorrivo.databinding.ActivityLoginBinding;
 import com.lorrivo.lorrivo.databinding.ItemBottomLinkBinding;
 import com.lorrivo.lorrivo.databinding.ItemTopLinkBinding;
+import com.lorrivo.lorrivo.listeners.FingerprintCallback;
 import com.lorrivo.lorrivo.models.Config;
 import com.lorrivo.lorrivo.models.MenuItemConfig;
 import com.lorrivo.lorrivo.models.Question;
@@ -34,6 +36,7 @@ import com.lorrivo.lorrivo.ui.fragments.TwoFactorCodeSelectionFragment;
 import com.lorrivo.lorrivo.ui.fragments.UpdatePasswordFragment;
 import com.lorrivo.lorrivo.utils.CryptoManager;
 import com.lorrivo.lorrivo.utils.FCMUtils;
+import com.lorrivo.lorrivo.utils.FingerprintAuth;
 import com.lorrivo.lorrivo.utils.PreferenceManager;
 import com.lorrivo.lorrivo.utils.Utils;
 
@@ -68,6 +71,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     private String username;
     private String password;
     private boolean passwordVisible = false;
+    /** Set by the enable-touch-id switch: the next password login saves the credentials behind the fingerprint. */
+    private boolean touchIdSelected = false;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, LoginActivity.class);
@@ -133,6 +138,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 ToolbarActivity.start(this, ForgotPasswordFragment.class.getName(), config.resetPassword));
         binding.newMemberApplication.setOnClickListener(v ->
                 ToolbarActivity.start(this, EnrollFragment.class.getName(), config.enrollment));
+
+        setUpTouchId();
 
         Intent intent = getIntent();
         FCMLoginNavModel navModel = (FCMLoginNavModel) intent.getSerializableExtra(KEY_FCM_NAV_MODEL);
@@ -216,6 +223,50 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     /**
+     * The enable-touch-id switch shows when the device has enrolled fingerprints. Before biometric
+     * login is on, tapping it selects it for the next password login (MFAFragment then saves the
+     * credentials through FingerprintAuth); once on, tapping it, or a start from the splash screen
+     * with the biometric id saved, asks for the fingerprint and logs in with the saved credentials.
+     */
+    private void setUpTouchId() {
+        FingerprintManager fingerprints = getSystemService(FingerprintManager.class);
+        if (fingerprints == null || !fingerprints.isHardwareDetected() || !fingerprints.hasEnrolledFingerprints()) {
+            return;
+        }
+        binding.enableTouchID.setVisibility(View.VISIBLE);
+        binding.enableTouchID.setOnClickListener(v -> {
+            if (PreferenceManager.getBiometricID(this)) {
+                loginWithFingerprint();
+            } else {
+                touchIdSelected = !touchIdSelected;
+                binding.enableTouchID.setSelected(touchIdSelected);
+                binding.touchIDImage.setAlpha(touchIdSelected ? 1f : 0.5f);
+            }
+        });
+        binding.touchIDImage.setAlpha(PreferenceManager.getBiometricID(this) ? 1f : 0.5f);
+        if (getIntent().getBooleanExtra(KEY_BIOMETRIC, false) && PreferenceManager.getBiometricID(this)) {
+            loginWithFingerprint();
+        }
+    }
+
+    /** MFAFragment saved "password/username" under the app name. */
+    private void loginWithFingerprint() {
+        new FingerprintAuth(this).load(getString(R.string.app_name), null, new FingerprintCallback() {
+            @Override
+            public void onSuccess(String data) {
+                int slash = data.lastIndexOf('/');
+                binding.edtUsername.setText(data.substring(slash + 1));
+                binding.edtPassword.setText(data.substring(0, slash));
+                binding.btnLogin.performClick();
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        });
+    }
+
+    /**
      * A remembered username is kept encrypted; it is put back in the field with the box checked.
      */
     private void fillRememberedAccount() {
@@ -237,7 +288,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     private boolean biometricSelected() {
-        return getIntent().getBooleanExtra(KEY_BIOMETRIC, false) || getIntent().getBooleanExtra(KEY_BIOMETRICS_SELECTED, false);
+        return touchIdSelected || getIntent().getBooleanExtra(KEY_BIOMETRIC, false) || getIntent().getBooleanExtra(KEY_BIOMETRICS_SELECTED, false);
     }
 
     private void showMessage(String title, String message) {
