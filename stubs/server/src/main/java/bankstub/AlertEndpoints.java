@@ -107,6 +107,11 @@ final class AlertEndpoints {
         }
         account.put("accountType", accountType);
         if (!account.has("accountDescription")) account.put("accountDescription", owned.optString("description"));
+        // The bank keeps dates to the second and answers them so ("2027-01-05T00:00:00Z"); AlertListFragment
+        // adds the ".000" itself before it parses them.
+        for (String key : new String[] {"dueDate", "endDate"}) {
+            if (alert.has(key)) alert.put(key, alert.optString(key).replaceFirst("\\.\\d+Z$", "Z"));
+        }
         return alert;
     }
 }

@@ -356,7 +356,7 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -616,7 +616,7 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
         ), true, true)
     }
 
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceTypeCreateProgressBarNew.visibility = View.GONE
         progressDialog.dismiss()
         // The !! means a null error message throws instead of showing the dialog.

@@ -418,7 +418,7 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -832,7 +832,7 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
         changeFragment(accountsListFragment, true, true)
     }
 
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceTypeCreateProgressBarNew.visibility = View.GONE
         progressDialog.dismiss()
         // The !! means a null error message throws instead of showing the dialog.

@@ -711,7 +711,7 @@ class CheckClearedCreateFragment : BaseListFragment(), AlertView {
     override fun onCallServiceRetry() {
     }
 
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertCheckClearedCreateProgressBar.visibility = View.GONE
         // Both the inline progress bar and the base progress dialog are dismissed before the error
         // dialog is shown. message must be non-null or the !! throws.

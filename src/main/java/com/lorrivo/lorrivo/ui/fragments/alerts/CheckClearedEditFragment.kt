@@ -228,7 +228,7 @@ class CheckClearedEditFragment :
         changeFragment(alertsListFragment, true, true)
     }
 
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertCheckClearedCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
         MessageDialog.newInstance(config.errorTitleGeneric, message!!)

@@ -572,7 +572,7 @@ class LoanPaymentCreateFragment : BaseListFragment(), AlertView {
         )
     }
 
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
         val dialog =

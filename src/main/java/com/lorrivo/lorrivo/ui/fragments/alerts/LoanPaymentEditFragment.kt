@@ -704,7 +704,7 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
      * This hides both the inline progress bar and the progress dialog. It requires a non-null
      * message.
      */
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         //STOP LOADING...
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()

@@ -614,7 +614,7 @@ class MaturityDateCreateFragment : BaseListFragment(), AlertView {
         )
     }
 
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
         // message is force-unwrapped, so a null message crashes here instead of showing the

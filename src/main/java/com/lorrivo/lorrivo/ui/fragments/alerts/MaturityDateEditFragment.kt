@@ -642,7 +642,7 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
     /**
      * message!! throws if the error arrives without text.
      */
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
         val title = config.errorTitleGeneric

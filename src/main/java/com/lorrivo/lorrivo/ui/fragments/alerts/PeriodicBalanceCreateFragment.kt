@@ -425,7 +425,7 @@ class PeriodicBalanceCreateFragment : BaseListFragment(), AlertView {
         binding.alertFrequencySpinner.adapter = adapterFrequency
         binding.alertFrequencySpinner.setSelection(alertFrequencyOptionSelected)
         binding.alertFrequencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 alertFrequencyOptionSelected = position
                 // Positions 5 and up are Monthly, Quarterly, SemiAnnually and Annually, the only
                 // frequencies where the last-day-of-month option is offered.
@@ -686,7 +686,7 @@ class PeriodicBalanceCreateFragment : BaseListFragment(), AlertView {
     }
 
     @Override
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         // Hides the progress bar and shows the server message; the message must not be null.
         binding.alertPeriodicBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()

@@ -307,7 +307,7 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
 
         binding.alertFrequencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 alertFrequencyOptionSelected = position
                 // The last-day-of-month option appears only from Monthly (position 5) onward. This
                 // same check is repeated below for the value restored from the arguments.
@@ -731,7 +731,7 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
 
 
     // Display the error message returned by the service.
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertPeriodicBalanceCreateProgressBar.visibility = View.GONE
 
         progressDialog.dismiss()

@@ -386,7 +386,7 @@ class PersonalCreateFragment : BaseListFragment(), AlertView {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long,
                 ) {
@@ -725,7 +725,7 @@ class PersonalCreateFragment : BaseListFragment(), AlertView {
         changeFragment(fragment, true, true)
     }
 
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         // Both indicators are cleared so a failed save or load does not leave the screen looking
         // busy.

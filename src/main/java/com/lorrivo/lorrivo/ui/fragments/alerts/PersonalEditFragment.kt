@@ -344,7 +344,7 @@ class PersonalEditFragment : BaseListFragment(), AlertView {
         // together.
         binding.alertFrequencySpinner.setSelection(alertFrequencyOptionSelected)
         binding.alertFrequencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, p1: View, positionSelected: Int, p3: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, p1: View?, positionSelected: Int, p3: Long) {
                 alertFrequencyOptionSelected = positionSelected
                 // Positions 5 and above are Monthly and longer periods. Only these show the
                 // last-day-of-month option.
@@ -701,7 +701,7 @@ class PersonalEditFragment : BaseListFragment(), AlertView {
         changeFragment(balanceAccountDescriptionListFragment, addToBackStack = true, animate = true)
     }
 
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
         // The !! throws if the error arrives without a message.

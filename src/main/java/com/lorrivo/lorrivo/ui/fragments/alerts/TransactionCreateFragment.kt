@@ -1005,7 +1005,7 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
      * This hides both the inline progress bar and the shared progress dialog before the error is
      * shown.
      */
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
         val errorTitle = config.errorTitleGeneric
