@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,22 +27,42 @@ import com.lorrivo.lorrivo.models.MenuItemConfig;
 import com.lorrivo.lorrivo.repositories.ConfigurationRepository;
 import com.lorrivo.lorrivo.ui.activities.MainActivity;
 import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
+import com.lorrivo.lorrivo.ui.dialogs.AlertDeleteDialog;
+import com.lorrivo.lorrivo.ui.fragments.AlertCreateAccountDescriptionListFragment;
 import com.lorrivo.lorrivo.ui.fragments.AlertListFragment;
+import com.lorrivo.lorrivo.ui.fragments.AlertNewSelectTypeFragment;
 import com.lorrivo.lorrivo.ui.fragments.LocationFragment;
 import com.lorrivo.lorrivo.ui.fragments.LocationListFragment;
 import com.lorrivo.lorrivo.ui.fragments.MessageFragment;
 import com.lorrivo.lorrivo.ui.fragments.NewMessageFragment;
 import com.lorrivo.lorrivo.ui.fragments.WebViewFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.BalanceCreateFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.BalanceEditNewFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.CheckClearedCreateFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.CheckClearedEditFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.LoanPaymentCreateFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.LoanPaymentEditFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.MaturityDateCreateFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.MaturityDateEditFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.PeriodicBalanceCreateFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.PeriodicBalanceEditFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.PersonalCreateFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.PersonalEditFragment;
+import com.lorrivo.lorrivo.ui.fragments.alerts.TransactionCreateFragment;
 import com.lorrivo.lorrivo.ui.fragments.alerts.TransactionEditFragment;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.function.Consumer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 14: locations, secure messages and alerts, from the drawer, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -242,5 +265,312 @@ public class InfoServicesTest {
         assertTrue(AppFlow.idleUntil(() -> j(() -> alice().getJSONArray("alerts").getJSONObject(1).getString("message")).equals("Salary is in")));
         assertEquals("draft|sd", j(() -> alice().getJSONArray("alerts").getJSONObject(1).getJSONObject("account").getString("accountType")));
         assertTrue(after.isAdded());
+    }
+
+    // ---- alerts: create, edit and delete through the app ----------------------------------
+
+    /** One alert type's form (create and edit screens share its layout), as AlertNewSelectTypeFragment lists it. */
+    private static final class AlertForm {
+        final int row;
+        final String type;
+        final Class<? extends Fragment> create;
+        final Class<? extends Fragment> edit;
+        final int account;
+        final int message;
+        final int save;
+        final int cancel;
+        final String accountName;
+        final String accountId;
+        final Consumer<View> fill;
+        /** A key the type's own field fills on the stand-in, and how its value starts (null: the picked day). */
+        final String key;
+        final String value;
+
+        AlertForm(int row, String type, Class<? extends Fragment> create, Class<? extends Fragment> edit, int account,
+                  int message, int save, int cancel, String accountName, String accountId, Consumer<View> fill,
+                  String key, String value) {
+            this.row = row;
+            this.type = type;
+            this.create = create;
+            this.edit = edit;
+            this.account = account;
+            this.message = message;
+            this.save = save;
+            this.cancel = cancel;
+            this.accountName = accountName;
+            this.accountId = accountId;
+            this.fill = fill;
+            this.key = key;
+            this.value = value;
+        }
+    }
+
+    private static final AlertForm BALANCE = new AlertForm(0, "Balance", BalanceCreateFragment.class,
+            BalanceEditNewFragment.class, R.id.alertCreateBalanceAccountSelectedNew, R.id.alertCreateBalanceMessageNew,
+            R.id.btnAlertCreateSaveNew, R.id.btnAlertCreateCancelNew, "Everyday Checking", "0010",
+            form -> ((EditText) form.findViewById(R.id.alertCreateBalanceAmountNew)).setText("25000"),
+            "lowAmount", "250");
+
+    /** The day last set in a form's date picker, as the stand-in stores it (yyyy-MM-dd). */
+    private static String pickedDay;
+
+    /** The other six types, each with the fields its own form requires. */
+    private static final AlertForm[] OTHER_TYPES = {
+        new AlertForm(1, "Check", CheckClearedCreateFragment.class, CheckClearedEditFragment.class,
+                R.id.alertCreateCheckClearedAccountSelected, R.id.alertCreateCheckClearedMessage,
+                R.id.btnAlertCheckClearedCreateSave, R.id.btnAlertCheckClearedCreateCancel, "Everyday Checking", "0010",
+                form -> ((EditText) form.findViewById(R.id.alertCreateCheckNumberCleared)).setText("1044"),
+                "checkNumber", "1044"),
+        new AlertForm(2, "Loan", LoanPaymentCreateFragment.class, LoanPaymentEditFragment.class,
+                R.id.alertCreateBalanceAccountSelected, R.id.alertCreateBalanceMessage, R.id.btnAlertCreateSave,
+                R.id.btnAlertCreateCancel, "Auto Loan", "0140",
+                form -> ((EditText) form.findViewById(R.id.alertDaysBeforeNumberEntered)).setText("5"),
+                "daysBeforeDueOrMature", "5"),
+        new AlertForm(3, "Maturity", MaturityDateCreateFragment.class, MaturityDateEditFragment.class,
+                R.id.alertCreateBalanceAccountSelected, R.id.alertCreateBalanceMessage, R.id.btnAlertCreateSave,
+                R.id.btnAlertCreateCancel, "12-Month Certificate", "0020",
+                form -> ((EditText) form.findViewById(R.id.alertDaysPriorMaturityNumberEntered)).setText("10"),
+                "daysBeforeDueOrMature", "10"),
+        new AlertForm(4, "PeriodicBalance", PeriodicBalanceCreateFragment.class, PeriodicBalanceEditFragment.class,
+                R.id.alertCreatePeriodicBalanceAccountSelected, R.id.alertCreatePeriodicBalanceMessage,
+                R.id.btnAlertPeriodicBalanceCreateSave, R.id.btnAlertPeriodicBalanceCreateCancel, "Primary Savings", "0001",
+                InfoServicesTest::pickAlertDate, "dueDate", null),
+        new AlertForm(5, "PersonalReminder", PersonalCreateFragment.class, PersonalEditFragment.class,
+                R.id.alertCreateBalanceAccountSelected, R.id.alertCreateBalanceMessage, R.id.btnAlertCreateSave,
+                R.id.btnAlertCreateCancel, "Primary Savings", "0001", InfoServicesTest::pickAlertDate,
+                "dueDate", null),
+        new AlertForm(6, "Transaction", TransactionCreateFragment.class, TransactionEditFragment.class,
+                R.id.alertCreateBalanceAccountSelected, R.id.alertCreateBalanceMessage, R.id.btnAlertCreateSave,
+                R.id.btnAlertCreateCancel, "Everyday Checking", "0010",
+                form -> ((EditText) form.findViewById(R.id.alertTransactionDescription)).setText("Rent"),
+                "descriptionContains", "Rent"),
+    };
+
+    /** Taps the form's date field and sets the date picker it opens ten days ahead. */
+    private static void pickAlertDate(View form) {
+        form.findViewById(R.id.alertDate).performClick();
+        AppFlow.idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 10);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        android.widget.DatePicker set = picker.getDatePicker();
+        pickedDay = String.format(java.util.Locale.US, "%04d-%02d-%02d", set.getYear(), set.getMonth() + 1, set.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.idle();
+    }
+
+    private static JSONArray storedAlerts() {
+        return j(() -> alice().getJSONArray("alerts"));
+    }
+
+    /** Whether some view in the tree shows text containing `text`. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The alert list once it shows `rows` alerts. */
+    private static RecyclerView alertList(MainActivity main, int rows) {
+        AlertListFragment alerts = AppFlow.waitForFragment(main, AlertListFragment.class);
+        RecyclerView list = alerts.requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppFlow.idleUntil(() -> count(list) == rows));
+        return list;
+    }
+
+    /** From the alert list: Create, the type's row, its create screen, once the member's contact details are in. */
+    private static Fragment openCreateForm(MainActivity main, AlertForm type) {
+        AlertListFragment alerts = AppFlow.waitForFragment(main, AlertListFragment.class);
+        View create = alerts.requireView().findViewById(R.id.btnCreateAlert);
+        assertTrue(AppFlow.idleUntil(create::isEnabled));
+        create.performClick();
+        AlertNewSelectTypeFragment select = AppFlow.waitForFragment(main, AlertNewSelectTypeFragment.class);
+        tapRow(select.requireView().findViewById(R.id.recyclerView), type.row);
+        Fragment form = AppFlow.waitForFragment(main, type.create);
+        assertTrue(AppFlow.idleUntil(() -> form.requireView().findViewById(type.cancel).isEnabled()));
+        return form;
+    }
+
+    /** Taps the form's account field and picks the named account; returns the form the picker opens again. */
+    private static Fragment pickAccount(MainActivity main, AlertForm type, Fragment form) {
+        form.requireView().findViewById(type.account).performClick();
+        AlertCreateAccountDescriptionListFragment picker =
+                AppFlow.waitForFragment(main, AlertCreateAccountDescriptionListFragment.class);
+        RecyclerView accounts = picker.requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppFlow.idleUntil(() -> count(accounts) > 0));
+        layOut(accounts);
+        int row = -1;
+        for (int i = 0; i < accounts.getAdapter().getItemCount() && row < 0; i++) {
+            if (shows(accounts.findViewHolderForAdapterPosition(i).itemView, type.accountName)) row = i;
+        }
+        assertTrue(type.accountName + " is offered", row >= 0);
+        tapRow(accounts, row);
+        Fragment again = AppFlow.waitForFragment(main, type.create);
+        assertTrue(AppFlow.idleUntil(() -> again.requireView().findViewById(type.cancel).isEnabled()));
+        assertTrue(shows(again.requireView().findViewById(type.account), type.accountName));
+        return again;
+    }
+
+    /** Creates an alert of the type through its screens; returns what the stand-in stored. */
+    private static JSONObject createAlert(MainActivity main, AlertForm type, String message) {
+        int before = storedAlerts().length();
+        Fragment form = pickAccount(main, type, openCreateForm(main, type));
+        View save = form.requireView().findViewById(type.save);
+        ((EditText) form.requireView().findViewById(type.message)).setText(message);
+        type.fill.accept(form.requireView());
+        assertTrue(type.type, AppFlow.idleUntil(save::isEnabled));
+        save.performClick();
+        alertList(main, before + 1);
+        JSONObject stored = j(() -> storedAlerts().getJSONObject(before));
+        assertEquals(type.type, j(() -> stored.getString("type")));
+        assertEquals(message, j(() -> stored.getString("message")));
+        assertEquals(type.accountId, j(() -> stored.getJSONObject("account").getString("accountId")));
+        assertTrue(type.key + ": " + stored, stored.optString(type.key).startsWith(type.value != null ? type.value : pickedDay));
+        return stored;
+    }
+
+    /** The list row of the newest alert of that type on its account (the list sorts by account, then type). */
+    private static int rowOf(RecyclerView list, AlertForm type) {
+        layOut(list);
+        int row = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if (type.type.equals(((TextView) item.findViewById(R.id.accountType)).getText().toString())
+                    && type.accountName.equals(((TextView) item.findViewById(R.id.accountName)).getText().toString())) {
+                row = i;
+            }
+        }
+        assertTrue(type.type + " is listed", row >= 0);
+        return row;
+    }
+
+    /** Opens the type's newest alert from the list: its type's edit screen, read-only until Edit. */
+    private static Fragment openEditForm(MainActivity main, AlertForm type, int rows) {
+        RecyclerView list = alertList(main, rows);
+        tapRow(list, rowOf(list, type));
+        Fragment edit = AppFlow.waitForFragment(main, type.edit);
+        assertTrue(type.type, AppFlow.idleUntil(() -> edit.requireView().findViewById(type.save).isEnabled()));
+        return edit;
+    }
+
+    /** Edit (unlocks the form), a new message, Save: PUT /MemberAlerts/{id}. */
+    private static void editMessage(MainActivity main, AlertForm type, int stored, int rows, String message) {
+        Fragment edit = openEditForm(main, type, rows);
+        EditText text = edit.requireView().findViewById(type.message);
+        assertFalse(text.isEnabled());
+        edit.requireView().findViewById(type.save).performClick();
+        assertTrue(text.isEnabled());
+        text.setText(message);
+        edit.requireView().findViewById(type.save).performClick();
+        alertList(main, rows);
+        assertTrue(type.type, AppFlow.idleUntil(() -> j(() -> storedAlerts().getJSONObject(stored).getString("message")).equals(message)));
+        JSONObject edited = j(() -> storedAlerts().getJSONObject(stored));
+        assertEquals(type.type, j(() -> edited.getString("type")));
+        // The edit screen sent back the field it was handed from the list.
+        assertTrue(type.key + ": " + edited, edited.optString(type.key).startsWith(type.value != null ? type.value : pickedDay));
+    }
+
+    /** Delete on the read-only edit screen, OK in the confirmation: DELETE /MemberAlerts/{id}. */
+    private static void deleteAlert(MainActivity main, AlertForm type, int stored, int rows) {
+        String id = j(() -> storedAlerts().getJSONObject(stored).getString("id"));
+        Fragment edit = openEditForm(main, type, rows);
+        TextView delete = edit.requireView().findViewById(type.cancel);
+        assertEquals(config().delete, delete.getText().toString());
+        delete.performClick();
+        AppFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(AlertDeleteDialog.class.getName()) != null);
+        ((AlertDeleteDialog) main.getSupportFragmentManager().findFragmentByTag(AlertDeleteDialog.class.getName()))
+                .requireView().findViewById(R.id.btnOK).performClick();
+        alertList(main, rows - 1);
+        assertFalse(type.type, storedAlerts().toString().contains("\"id\":\"" + id + "\""));
+    }
+
+    @Test
+    public void balanceAlertCreatedListedEditedAndDeleted() {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AppFlow.openDrawerItem(main, "alerts");
+        JSONObject stored = createAlert(main, BALANCE, "Checking under $250");
+        // The stand-in keeps the form's choices: less than $250.00 (checked in createAlert) of the picked account, by e-mail.
+        assertEquals("LessThan", j(() -> stored.getString("comparisonMode")));
+        assertEquals("Email", j(() -> stored.getString("delivery")));
+        assertEquals("alice@example.com", j(() -> stored.getString("emailAddress")));
+        assertEquals("draft|sd", j(() -> stored.getJSONObject("account").getString("accountType")));
+        // Listed with the seed's alerts, beside the seed's balance alert on the same account.
+        rowOf(alertList(main, 3), BALANCE);
+
+        editMessage(main, BALANCE, 2, 3, "Checking is low");
+        deleteAlert(main, BALANCE, 2, 3);
+    }
+
+    @Test
+    public void otherAlertTypesCreatedEditedAndDeleted() {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AppFlow.openDrawerItem(main, "alerts");
+        for (AlertForm type : OTHER_TYPES) {
+            createAlert(main, type, type.type + " alert");
+            editMessage(main, type, 2, 3, type.type + " alert, edited");
+            deleteAlert(main, type, 2, 3);
+        }
+    }
+
+    @Test
+    public void alertFormsRefuseMissingOrWrongFields() {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AppFlow.openDrawerItem(main, "alerts");
+
+        // Balance: no message, no Save; a word on the served list is refused with the code's message.
+        Fragment balance = openCreateForm(main, BALANCE);
+        View save = balance.requireView().findViewById(BALANCE.save);
+        EditText message = balance.requireView().findViewById(BALANCE.message);
+        assertFalse(save.isEnabled());
+        message.setText("a badword here");
+        TextView badWord = balance.requireView().findViewById(R.id.alertBalanceMessageBadWordErrorText);
+        assertEquals(View.VISIBLE, badWord.getVisibility());
+        assertEquals(config().badWordErrorMessage, badWord.getText().toString());
+        assertFalse(save.isEnabled());
+        // Saved without picking an account: the stand-in refuses and the screen shows its message.
+        message.setText("Checking under $250");
+        ((EditText) balance.requireView().findViewById(R.id.alertCreateBalanceAmountNew)).setText("25000");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        MessageDialog refused = dialog(main);
+        assertEquals("That account is not one of yours.", refused.requireArguments().getString("message"));
+        refused.dismiss();
+        assertEquals(2, storedAlerts().length());
+        balance.requireView().findViewById(BALANCE.cancel).performClick();
+
+        // Check cleared: check number 0 is refused.
+        AlertForm check = OTHER_TYPES[0];
+        Fragment checkForm = openCreateForm(main, check);
+        ((EditText) checkForm.requireView().findViewById(check.message)).setText("Rent check");
+        EditText number = checkForm.requireView().findViewById(R.id.alertCreateCheckNumberCleared);
+        number.setText("0");
+        assertEquals(config().alertsCheckClearedZeroError, String.valueOf(number.getError()));
+        assertFalse(checkForm.requireView().findViewById(check.save).isEnabled());
+        checkForm.requireView().findViewById(check.cancel).performClick();
+
+        // Transaction: an amount range must run from low to high and not be all zero; nothing is sent.
+        AlertForm transaction = OTHER_TYPES[5];
+        Fragment range = openCreateForm(main, transaction);
+        View view = range.requireView();
+        ((EditText) view.findViewById(transaction.message)).setText("Big card charge");
+        view.findViewById(R.id.alertAmountBetweenCheck).performClick();
+        ((EditText) view.findViewById(R.id.amountInitial)).setText("50000");
+        ((EditText) view.findViewById(R.id.amountFinal)).setText("1000");
+        assertTrue(view.findViewById(transaction.save).isEnabled());
+        view.findViewById(transaction.save).performClick();
+        TextView amountError = view.findViewById(R.id.alertAmountErrorText);
+        assertEquals(config().alertsTransactionMinimumError, amountError.getText().toString());
+        ((EditText) view.findViewById(R.id.amountInitial)).setText("0");
+        ((EditText) view.findViewById(R.id.amountFinal)).setText("0");
+        view.findViewById(transaction.save).performClick();
+        assertEquals(config().alertsTransactionMinMaxError, amountError.getText().toString());
+        assertEquals(View.VISIBLE, amountError.getVisibility());
+        AppFlow.settle(500);
+        assertEquals(2, storedAlerts().length());
     }
 }
