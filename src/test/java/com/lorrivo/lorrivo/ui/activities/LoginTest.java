@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,6 +79,24 @@ public class LoginTest {
                 .findFragmentByTag(MessageDialog.class.getName()) != null));
         MessageDialog dialog = (MessageDialog) login.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
         assertEquals("The username or password is incorrect.", dialog.getArguments().getString("message"));
+    }
+
+    /** With the auth endpoints off, a device remembered after one security question logs in on its password alone. */
+    @Test
+    public void rememberedDeviceLogsInWithoutAQuestion() {
+        AppFlow.http("PUT", "/stub/configuration", "{\"all_login_enableAuthEndpoints\": \"0\"}");
+        LoginActivity first = AppFlow.startApp();
+        AppFlow.submitLogin(first, "alice", "Passw0rd!");
+        FragmentActivity question = (FragmentActivity) AppFlow.waitForNext(first);
+        AppFlow.idleUntil(() -> question.findViewById(R.id.eMail) != null);
+        ((EditText) question.findViewById(R.id.eMail)).setText("alice@example.com");
+        AppFlow.answerSecurityQuestion(question, "alice");
+        assertTrue(AppFlow.waitForNext(question) instanceof MainActivity);
+
+        LoginActivity login = AppFlow.startApp();
+        AppFlow.submitLogin(login, "alice", "Passw0rd!");
+        Activity next = AppFlow.waitForNext(login);
+        assertTrue(String.valueOf(next), next instanceof MainActivity);
     }
 
     private static void collect(View view, List<String> texts) {
