@@ -15,14 +15,23 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrivo.lorrivo.databinding.AdapterAccountBinding;
+import com.lorrivo.lorrivo.models.Config;
+import com.lorrivo.lorrivo.repositories.ConfigurationRepository;
+import com.lorrivo.lorrivo.services.TokenRepository;
+import com.lorrivo.lorrivo.ui.activities.PDFViewerActivity;
 import com.lorrivo.lorrivo.ui.activities.MainActivity;
+import com.lorrivo.lorrivo.ui.dialogs.DeleteConfirmationDialog;
 import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
 import com.lorrivo.lorrivo.ui.fragments.AccountActivityFragment;
+import com.lorrivo.lorrivo.ui.fragments.AccountActivityStatementFragment;
+import com.lorrivo.lorrivo.ui.fragments.AccountDescriptionListFragment;
 import com.lorrivo.lorrivo.ui.fragments.AccountDetailsFragment;
 import com.lorrivo.lorrivo.ui.fragments.AccountHistoryAdvancedSearch;
 import com.lorrivo.lorrivo.ui.fragments.AccountsFragment;
 import com.lorrivo.lorrivo.ui.fragments.CheckImageDetailFragment;
 import com.lorrivo.lorrivo.ui.fragments.CustomizeAccountFragment;
+import com.lorrivo.lorrivo.ui.fragments.PersonalProfileListFragment;
+import com.lorrivo.lorrivo.ui.fragments.ProfileChangeAccountDescriptionFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,13 +40,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 11: account activity, search, details, check images and customisation, against the stand-in. */
+/**
+ * Issue 11: account activity, search, details, check images, card freeze/lock, card statements, customisation and
+ * account descriptions, against the stand-in. iris's own accounts all carry her member number as accountId and
+ * differ by accountType, as the freeze button expects.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
     @Before
     public void setUp() {
         AppFlow.resetServer();
+        // Robolectric keeps the app's static fields between tests; a new app process starts with no pending
+        // reorder from the customise screen (which the hide test leaves behind).
+        com.lorrivo.lorrivo.utils.Utils.orderedAccounts.clear();
     }
 
     private static void layOut(View view) {
@@ -188,5 +204,215 @@ public class AccountScreensTest {
         visible2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.custom_account_invalidate_icon).performClick();
         assertTrue(AppFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null));
         assertEquals(1, visible2.getAdapter().getItemCount());
+    }
+
+    // ---- iris: cards, statements, descriptions ----------------------------------------------------------------
+
+    private static final String IRIS = "iris";
+    private static final String IRIS_PASSWORD = "Ir1sCards!";
+
+    private static Config config() {
+        return ConfigurationRepository.getInstance().getConfig();
+    }
+
+    /** iris's account of that type as the stand-in holds it. */
+    private static org.json.JSONObject irisAccount(String accountType) throws org.json.JSONException {
+        org.json.JSONArray accounts = new org.json.JSONObject(AppFlow.http("GET", "/stub/member/" + IRIS, null)).getJSONArray("accounts");
+        for (int i = 0; i < accounts.length(); i++) {
+            if (accountType.equals(accounts.getJSONObject(i).getString("accountType"))) return accounts.getJSONObject(i);
+        }
+        throw new IllegalStateException("iris has no " + accountType + " account");
+    }
+
+    private static boolean debitFrozenOnServer() throws org.json.JSONException {
+        return irisAccount("draft|sd").getJSONArray("atmCards").getJSONObject(0).getBoolean("isFrozen");
+    }
+
+    private static boolean creditLockedOnServer() throws org.json.JSONException {
+        return irisAccount("card|CC").getJSONObject("creditCard").getBoolean("isLocked");
+    }
+
+    private static boolean check(java.util.concurrent.Callable<Boolean> c) {
+        try {
+            return c.call();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A call to the stand-in in the member's session, as another of the bank's channels would make it. */
+    private static int memberCall(String method, String path, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppFlow.STUB + "/mobile/rest" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + TokenRepository.getInstance().getToken().getToken());
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return c.getResponseCode();
+    }
+
+    /** Taps the account row with that description in the accounts list and waits for its activity screen. */
+    private static AccountActivityFragment openAccount(MainActivity main, String description) {
+        AccountsFragment f = AppFlow.waitForFragment(main, AccountsFragment.class);
+        RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppFlow.idleUntil(() -> row(list, description) != null));
+        row(list, description).performClick();
+        AccountActivityFragment activity = AppFlow.waitForFragment(main, AccountActivityFragment.class);
+        AppFlow.idleUntil(() -> activity.requireView().findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        return activity;
+    }
+
+    private static TextView freezeButton(AccountActivityFragment f) {
+        return f.requireView().findViewById(R.id.btnFreezeCard);
+    }
+
+    /** Taps the freeze button and confirms in the dialog it opens. */
+    private static void tapFreezeAndConfirm(MainActivity main, AccountActivityFragment f) {
+        freezeButton(f).performClick();
+        String tag = DeleteConfirmationDialog.class.getName();
+        assertTrue(AppFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null));
+        main.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.btnOK).performClick();
+        AppFlow.idle();
+    }
+
+    /** The message of the newest MessageDialog, once one shows it. */
+    private static boolean messageShown(MainActivity main, String text) {
+        Fragment d = main.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
+        return d != null && d.getView() != null && text.equals(((TextView) d.requireView().findViewById(R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void freezeThenUnfreezeTheDebitCard() {
+        MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
+        AccountActivityFragment checking = openAccount(main, "Iris Checking");
+        TextView button = freezeButton(checking);
+        assertTrue(AppFlow.idleUntil(() -> button.getVisibility() == View.VISIBLE));
+        assertEquals(config().accountsFreezeCard, button.getText().toString());
+
+        tapFreezeAndConfirm(main, checking);
+        assertTrue(AppFlow.idleUntil(() -> check(AccountScreensTest::debitFrozenOnServer)
+                && messageShown(main, config().accountsFreezeCardMessageConfirmation)));
+        assertEquals(config().accountsUnfreezeCard, button.getText().toString());
+
+        tapFreezeAndConfirm(main, checking);
+        assertTrue(AppFlow.idleUntil(() -> !check(AccountScreensTest::debitFrozenOnServer)
+                && messageShown(main, config().accountsUnfreezeCardMessageConfirmation)));
+        assertEquals(config().accountsFreezeCard, button.getText().toString());
+    }
+
+    @Test
+    public void lockThenUnlockTheCreditCard() {
+        MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
+        AccountActivityFragment card = openAccount(main, "Iris Visa");
+        TextView button = freezeButton(card);
+        assertTrue(AppFlow.idleUntil(() -> button.getVisibility() == View.VISIBLE));
+        assertEquals(config().accountsFreezeCard, button.getText().toString());
+
+        tapFreezeAndConfirm(main, card);
+        assertTrue(AppFlow.idleUntil(() -> check(AccountScreensTest::creditLockedOnServer)));
+        assertTrue(AppFlow.idleUntil(() -> config().accountsUnfreezeCard.equals(button.getText().toString())));
+
+        tapFreezeAndConfirm(main, card);
+        assertTrue(AppFlow.idleUntil(() -> !check(AccountScreensTest::creditLockedOnServer)));
+        assertTrue(AppFlow.idleUntil(() -> config().accountsFreezeCard.equals(button.getText().toString())));
+    }
+
+    @Test
+    public void cardFrozenElsewhereIsRefusedWithTheServersMessage() throws Exception {
+        MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
+        AccountActivityFragment checking = openAccount(main, "Iris Checking");
+        TextView button = freezeButton(checking);
+        assertTrue(AppFlow.idleUntil(() -> button.getVisibility() == View.VISIBLE));
+        // The card is frozen through another channel after the screen showed it unfrozen.
+        assertEquals(200, memberCall("PUT", "/account/LockCard/card-100211-1", ""));
+
+        tapFreezeAndConfirm(main, checking);
+        assertTrue(AppFlow.idleUntil(() -> messageShown(main, "This card is already frozen.")));
+        assertEquals(config().accountsFreezeCard, button.getText().toString());
+    }
+
+    @Test
+    public void changeAnAccountDescriptionAndRefuseAnEmptyOrBadOne() throws Exception {
+        MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
+        AppFlow.openDrawerItem(main, "profile");
+        PersonalProfileListFragment[] profile = new PersonalProfileListFragment[1];
+        assertTrue(AppFlow.idleUntil(() -> {
+            Fragment tabs = AppFlow.currentFragment(main);
+            if (tabs == null || !tabs.isAdded()) return false;
+            for (Fragment child : tabs.getChildFragmentManager().getFragments()) {
+                if (child instanceof PersonalProfileListFragment && child.getView() != null) profile[0] = (PersonalProfileListFragment) child;
+            }
+            return profile[0] != null && row(profile[0].requireView().findViewById(R.id.recyclerView), "Change account description") != null;
+        }));
+        row(profile[0].requireView().findViewById(R.id.recyclerView), "Change account description").performClick();
+
+        // The form opens with no account picked; tapping the account line lists the accounts to pick from.
+        ProfileChangeAccountDescriptionFragment empty = AppFlow.waitForFragment(main, ProfileChangeAccountDescriptionFragment.class);
+        assertFalse(empty.requireView().findViewById(R.id.btnSubmit).isEnabled());
+        empty.requireView().findViewById(R.id.accountToChangeDescription).performClick();
+        AccountDescriptionListFragment pick = AppFlow.waitForFragment(main, AccountDescriptionListFragment.class);
+        RecyclerView accounts = pick.requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppFlow.idleUntil(() -> row(accounts, "Iris Savings") != null));
+        assertEquals(null, row(accounts, "Iris Visa"));
+        row(accounts, "Iris Savings").performClick();
+        assertTrue(AppFlow.idleUntil(() -> AppFlow.currentFragment(main) instanceof ProfileChangeAccountDescriptionFragment
+                && AppFlow.currentFragment(main) != empty));
+        Fragment form = AppFlow.currentFragment(main);
+        TextView newName = form.requireView().findViewById(R.id.accountNewName);
+
+        // An empty name and a word of the configured bad-word list are refused on the form; nothing reaches the stand-in.
+        form.requireView().findViewById(R.id.btnSubmit).performClick();
+        AppFlow.idle();
+        assertEquals(config().updatePasswordErrorEmptyOldPassword, String.valueOf(newName.getError()));
+        newName.setText("badword");
+        form.requireView().findViewById(R.id.btnSubmit).performClick();
+        AppFlow.idle();
+        assertEquals(config().badWordErrorMessage, String.valueOf(newName.getError()));
+        assertEquals("Iris Savings", irisAccount("share|reg").getString("description"));
+
+        newName.setText("Vacation Fund");
+        form.requireView().findViewById(R.id.btnSubmit).performClick();
+        assertTrue(AppFlow.idleUntil(() -> check(() -> "Vacation Fund".equals(irisAccount("share|reg").getString("description")))));
+        assertEquals("Iris Checking", irisAccount("draft|sd").getString("description"));
+        assertTrue(AppFlow.idleUntil(() -> messageShown(main, config().profileSettingsCpSuccess)));
+
+        // The form clears itself and the back stack; the accounts list under it shows the new description.
+        AccountsFragment list = AppFlow.waitForFragment(main, AccountsFragment.class);
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppFlow.idleUntil(() -> row(rows, "Vacation Fund") != null));
+        assertEquals(null, row(rows, "Iris Savings"));
+    }
+
+    @Test
+    public void cardStatementsListAndOpenAStatement() throws Exception {
+        // The bank's card-statement vendor serves this card's transactions and statements.
+        AppFlow.http("PUT", "/stub/configuration", "{\"all_thirdPartyCreditCardStatement_Vendor\": \"Evertec\"}");
+        MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
+        AccountActivityFragment card = openAccount(main, "Iris Visa");
+        RecyclerView transactions = card.requireView().findViewById(R.id.activityRecycler);
+        assertTrue(AppFlow.idleUntil(() -> row(transactions, "Gas station") != null));
+        assertNotNull(row(transactions, "Hardware store"));
+        View statementsButton = card.requireView().findViewById(R.id.btnStatements);
+        assertEquals(View.VISIBLE, statementsButton.getVisibility());
+
+        statementsButton.performClick();
+        AccountActivityStatementFragment statements = AppFlow.waitForFragment(main, AccountActivityStatementFragment.class);
+        RecyclerView list = statements.requireView().findViewById(R.id.accountStatementsList);
+        assertTrue(AppFlow.idleUntil(() -> row(list, "November 2026") != null));
+        assertNotNull(row(list, "October 2026"));
+
+        row(list, "November 2026").performClick();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity();
+        assertEquals(PDFViewerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://api.example/tenant/api/creditcardstatement/evertec/statement/70212", started.getStringExtra("web_url"));
+        PDFViewerActivity viewer = (PDFViewerActivity) AppFlow.follow(main);
+        java.io.File pdf = new java.io.File(viewer.getRootDirPath(viewer), "statement.pdf");
+        assertTrue(AppFlow.idleUntil(() -> viewer.getBinding().pdfProgressBar.getVisibility() == View.GONE && pdf.isFile()));
+        String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.US_ASCII);
+        assertTrue(text.startsWith("%PDF"));
+        assertTrue(text.contains("Gas station") && text.contains("Statement balance: 180.20"));
     }
 }

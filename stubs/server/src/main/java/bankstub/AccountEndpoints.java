@@ -118,7 +118,10 @@ final class AccountEndpoints {
         return new JSONObject().put("accountListOrderAndVisibility", list);
     }
 
-    /** Stores the order and visibility sent back in the same shape; accounts are matched by accountId. */
+    /**
+     * Stores the order and visibility sent back in the same shape; accounts are matched by accountId and accountType
+     * (a member's own accounts may all carry the member number as accountId).
+     */
     static Reply saveDragAndDrop(Member m, JSONObject body) {
         JSONArray list = body.optJSONArray("accountListOrderAndVisibility");
         if (list == null) {
@@ -127,7 +130,11 @@ final class AccountEndpoints {
         for (int i = 0; i < list.length(); i++) {
             JSONObject entry = list.getJSONObject(i);
             JSONObject sent = entry.optJSONObject("account");
-            JSONObject a = sent == null ? null : m.account(sent.optString("accountId"));
+            JSONObject a = null;
+            for (JSONObject own : sent == null ? List.<JSONObject>of() : m.accountList()) {
+                if (own.optString("accountId").equals(sent.optString("accountId"))
+                        && own.optString("accountType").equalsIgnoreCase(sent.optString("accountType"))) a = own;
+            }
             if (a == null) {
                 throw ApiError.of(400, "Unknown account in entry " + i + ".");
             }

@@ -71,7 +71,6 @@ public final class Utils {
     private static boolean isPreviousActivityStillRunning = false;
 
     private static final String ACCOUNT_TYPE_SEPARATOR = "|";
-    private static final String BAD_WORD_SEPARATOR = ",";
     private static final String SERVER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
     private static final Random RANDOM = new Random();
 
@@ -272,17 +271,24 @@ public final class Utils {
     }
 
     /**
-     * True when the text contains a word of the configured bad word list (config.badWordList,
-     * comma separated). Matching ignores case and only counts whole words, so a listed word inside
-     * a longer word does not match. Null or empty text, or no list, never matches.
+     * True when the text contains a word of the configured bad word list (config.badWordList, a
+     * JSON array of strings, as ProfileChangeAccountDescriptionPresenter reads it). Matching ignores
+     * case and only counts whole words, so a listed word inside a longer word does not match. Null
+     * or empty text, or no list, never matches.
      */
     public static boolean containsBadWords(String text) {
         Config config = ConfigurationRepository.getInstance().getConfig();
         if (isNullOrEmpty(text) || config == null || isNullOrEmpty(config.badWordList)) {
             return false;
         }
-        for (String badWord : config.badWordList.split(BAD_WORD_SEPARATOR)) {
-            String word = badWord.trim();
+        org.json.JSONArray badWords;
+        try {
+            badWords = new org.json.JSONArray(config.badWordList);
+        } catch (org.json.JSONException e) {
+            return false;
+        }
+        for (int i = 0; i < badWords.length(); i++) {
+            String word = badWords.optString(i).trim();
             if (word.isEmpty()) {
                 continue;
             }
