@@ -124,7 +124,11 @@ final class SsoEndpoints {
 
     /** models/CreditScoreSavvyMoney.java; the AuthCode is good for one widget request at RelayPost. */
     static Reply creditScore(Bank bank, Call c) {
-        JSONObject s = need(c.member(), "savvyCreditScore", "No credit score is available for your membership.");
+        JSONObject s = c.member().data.optJSONObject("savvyCreditScore");
+        if (s == null) {
+            // No score for this member: an answer without one, which the presenters drop without a message.
+            return Reply.ok(new JSONObject());
+        }
         String code = bank.newToken().substring(5, 29);
         SAVVY_CODES.put(code, c.member().login());
         return Reply.ok(new JSONObject()
