@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,17 @@ public class ProfileAndServicesTest {
     @Before
     public void setUp() {
         AppFlow.resetServer();
+        // Spinner.setSelection as on a device: the listener hears of it at the next layout, with the selected row's
+        // view (Robolectric's own shortcut calls it at once with a null view, which the mailing-address screen's
+        // non-null Kotlin parameter refuses).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         if (com.google.firebase.FirebaseApp.getApps(org.robolectric.RuntimeEnvironment.getApplication()).isEmpty())
             com.google.firebase.FirebaseApp.initializeApp(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     static String http(String method, String path, String body) {
@@ -91,8 +101,12 @@ public class ProfileAndServicesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static JSONObject member(String login) throws Exception {
-        return new JSONObject(http("GET", "/stub/member/" + login, null));
+    static JSONObject member(String login) {
+        try {
+            return new JSONObject(http("GET", "/stub/member/" + login, null));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static boolean dialogShown(FragmentActivity a, String text) {
@@ -119,7 +133,127 @@ public class ProfileAndServicesTest {
 
     // ---- profile --------------------------------------------------------------------------------------------------
 
+    static String error(Fragment f, int id) {
+        return String.valueOf(((EditText) view(f, id)).getError());
+    }
+
+    static String text(Fragment f, int id) {
+        return String.valueOf(((android.widget.TextView) view(f, id)).getText());
+    }
+
+    /** Drawer `profile`, the personal-profile tab's row, and the screen it opens. */
+    static Fragment profileScreen(MainActivity main, int row, String screen) throws Exception {
+        openDrawerItem(main, "profile");
+        clickRow(waitForScreen(main, "PersonalProfileListFragment"), R.id.recyclerView, row);
+        return waitForScreen(main, screen);
+    }
+
+    @Test
+    public void profileChangesAreStoredAndTheNewPasswordLogsIn() throws Exception {
+        MainActivity main = login();
+
+        Fragment email = profileScreen(main, 2, "ProfileChangeEmailFragment");
+        waitFor(() -> "alice@example.com".equals(text(email, R.id.changeCurrentEmail)));
+        type(email, R.id.changeNewEmail, "alice.walker@example.com");
+        type(email, R.id.changeNewEmailConfirm, "alice.walker@example.com");
+        click(email, R.id.btnSubmit);
+        waitFor(() -> "alice.walker@example.com".equals(member("alice").optString("email")));
+
+        Fragment cell = profileScreen(main, 3, "ProfileChangeCellPhoneNumberFragment");
+        waitFor(() -> text(cell, R.id.changeCurrentCellPhoneNumber).replaceAll("\\D", "").equals("5555550101"));
+        type(cell, R.id.changeNewCellPhoneNumber, "5555550199");
+        click(cell, R.id.btnSubmit);
+        waitFor(() -> "5555550199".equals(member("alice").optString("phone")));
+
+        Fragment address = profileScreen(main, 4, "ProfileChangeMailingAddressFragment");
+        waitFor(() -> "100 Main Street".equals(text(address, R.id.changeMailingAddress1)));
+        type(address, R.id.changeMailingAddress1, "42 Harbor Road");
+        type(address, R.id.changeMailingCity, "Austin");
+        android.widget.Spinner states = view(address, R.id.changeMailingState);
+        for (int i = 0; i < states.getCount(); i++) {
+            if ("Texas".equals(states.getItemAtPosition(i))) states.setSelection(i, false);
+        }
+        // typed a key at a time through the ZIP mask, which shows "78701-2345"
+        EditText zip = view(address, R.id.changeMailingZipCode);
+        zip.setText("");
+        for (char digit : "787012345".toCharArray()) zip.getText().append(digit);
+        AppFlow.settle(200);
+        click(address, R.id.btnSubmitChangeMailingAddress);
+        waitFor(() -> "42 Harbor Road".equals(member("alice").optJSONObject("address").optString("line1")));
+        // the screen then opens ProfileAndSettingsFragment, which clears the back stack
+        waitFor(() -> main.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        AppFlow.settle(300);
+        JSONObject stored = member("alice").getJSONObject("address");
+        assertEquals("Austin|TX|78701-2345", stored.getString("city") + "|" + stored.getString("state") + "|" + stored.getString("postalCode"));
+
+        Fragment username = profileScreen(main, 1, "ProfileChangeUsernameFragment");
+        type(username, R.id.changeCurrentUsername, "alice");
+        type(username, R.id.changeNewUsername, "awalker26");
+        type(username, R.id.changeNewUsernameConfirm, "awalker26");
+        click(username, R.id.btnSubmit);
+        waitFor(() -> http("GET", "/stub/member/awalker26", null).contains("\"memberNumber\""));
+
+        Fragment password = profileScreen(main, 0, "ProfileChangePasswordFragment");
+        type(password, R.id.changeCurrentPassword, "Passw0rd!");
+        type(password, R.id.changeNewPassword, "Harbor2027!");
+        type(password, R.id.changeNewPasswordConfirm, "Harbor2027!");
+        click(password, R.id.btnSubmit);
+        waitFor(() -> dialogShown(main, config().profileSettingsCpSuccess));
+        assertNotNull(AppFlow.login("awalker26", "Harbor2027!"));
+    }
+
+    @Test
+    public void profileChangesTheScreensRefuse() throws Exception {
+        MainActivity main = login();
+
+        Fragment password = profileScreen(main, 0, "ProfileChangePasswordFragment");
+        type(password, R.id.changeCurrentPassword, "Passw0rd!");
+        type(password, R.id.changeNewPassword, "Harbor2027!");
+        type(password, R.id.changeNewPasswordConfirm, "Harbor2028!");
+        click(password, R.id.btnSubmit);
+        assertEquals(config().updatePasswordErrorDiffConfirmPassword, error(password, R.id.changeNewPassword));
+        type(password, R.id.changeCurrentPassword, "NotMine123");
+        type(password, R.id.changeNewPasswordConfirm, "Harbor2027!");
+        click(password, R.id.btnSubmit);
+        waitFor(() -> dialogShown(main, config().updatePasswordfailed));
+        assertEquals("Passw0rd!", member("alice").getString("password"));
+
+        Fragment email = profileScreen(main, 2, "ProfileChangeEmailFragment");
+        type(email, R.id.changeNewEmail, "alice.example.com");
+        type(email, R.id.changeNewEmailConfirm, "alice.example.com");
+        click(email, R.id.btnSubmit);
+        assertEquals(config().changePreferences_InvalidEmailError, error(email, R.id.changeNewEmail));
+
+        Fragment username = profileScreen(main, 1, "ProfileChangeUsernameFragment");
+        type(username, R.id.changeCurrentUsername, "alice");
+        type(username, R.id.changeNewUsername, "bob");
+        type(username, R.id.changeNewUsernameConfirm, "bob");
+        click(username, R.id.btnSubmit);
+        waitFor(() -> dialogShown(main, config().changePreferencesLoginIdUnavailable));
+        assertEquals("alice", member("alice").getString("login"));
+    }
+
     // ---- e-services -----------------------------------------------------------------------------------------------
+
+    static Fragment eServicesRow(MainActivity main, int row, String screen) throws Exception {
+        openDrawerItem(main, "profile");
+        Fragment tabs = waitForScreen(main, "ProfileAndSettingsTabFragment");
+        ((com.google.android.material.tabs.TabLayout) view(tabs, R.id.tabLayoutProfileAndSettings)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickRow(waitForScreen(main, "EServicesListFragment"), R.id.recyclerView, row);
+        return waitForScreen(main, screen);
+    }
+
+    @Test
+    public void eNoticesAreTurnedOffOnTheServer() throws Exception {
+        MainActivity main = login();
+        Fragment notices = eServicesRow(main, 1, "EServicesENoticesFragment");
+        waitFor(() -> view(notices, R.id.eServicesENoticesCardView).getVisibility() == View.VISIBLE);
+        assertEquals(config().profileSettingseNoticesStopButton, text(notices, R.id.btnEServicesENotices));
+        click(notices, R.id.eServicesENoticesCheckBox);
+        click(notices, R.id.btnEServicesENotices);
+        waitFor(() -> !member("alice").optJSONObject("eServices").optBoolean("hasElectronicNotices"));
+    }
 
     static Fragment textBanking(MainActivity main) throws Exception {
         openDrawerItem(main, "profile");
@@ -130,6 +264,50 @@ public class ProfileAndServicesTest {
         Fragment list = waitForScreen(main, "EServicesTextBankingListFragment");
         click(list, R.id.btnAddPhone);
         return waitForScreen(main, "EServicesTextBankingRegisterFragment");
+    }
+
+    /** The member's text-banking phone with that number on the stand-in (an empty object if none). */
+    static JSONObject phoneOnServer(String number) {
+        org.json.JSONArray phones = member("alice").optJSONArray("textBanking");
+        for (int i = 0; phones != null && i < phones.length(); i++) {
+            if (number.equals(phones.optJSONObject(i).optString("phoneNumber"))) return phones.optJSONObject(i);
+        }
+        return new JSONObject();
+    }
+
+    @Test
+    public void textBankingPhoneIsRegisteredActivatedListedAndDeleted() throws Exception {
+        MainActivity main = login();
+        Fragment register = textBanking(main);
+        click(register, R.id.termsAndConditionsCheckBox);
+        type(register, R.id.phoneNumberEditText, "5555550101");
+        click(register, R.id.btnSubmit);
+        waitFor(() -> config().textBankingAlreadySubscribedError.equals(error(register, R.id.phoneNumberEditText)));
+
+        type(register, R.id.phoneNumberEditText, "5555550177");
+        click(register, R.id.btnSubmit);
+        Fragment activation = waitForScreen(main, "EServicesTextBankingActivationFragment");
+        JSONObject sent = new JSONObject(http("GET", "/stub/otp/alice", null)).getJSONArray("sent").getJSONObject(0);
+        assertEquals("5555550177", sent.getString("destination"));
+        type(activation, R.id.activationCodeEditText, sent.getString("code").equals("000000") ? "111111" : "000000");
+        click(activation, R.id.btnSubmit);
+        waitFor(() -> config().textBankingActivationCodeError.equals(error(activation, R.id.activationCodeEditText)));
+        type(activation, R.id.activationCodeEditText, sent.getString("code"));
+        click(activation, R.id.btnSubmit);
+        waitFor(() -> phoneOnServer("5555550177").optBoolean("isActivated"));
+
+        main.getSupportFragmentManager().popBackStack();
+        Fragment list = waitForScreen(main, "EServicesTextBankingListFragment");
+        RecyclerView rows = view(list, R.id.recyclerView);
+        // the enrolled phones' heading, then the two activated phones
+        waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getAdapter().getItemViewType(2) == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder added = rows.findViewHolderForAdapterPosition(2);
+        assertEquals("5555550177", String.valueOf(((android.widget.TextView) added.itemView.findViewById(R.id.ptvPhoneNumber)).getText()).replaceAll("\\D", ""));
+        added.itemView.findViewById(R.id.ptvDeactivate).performClick();
+        waitFor(() -> phoneOnServer("5555550177").optBoolean("isDeleted"));
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
     }
 
     // ---- statements -----------------------------------------------------------------------------------------------
@@ -199,6 +377,8 @@ public class ProfileAndServicesTest {
         click(create, R.id.stopPaymentsCreateTextAccount);
         clickRow(waitForScreen(main, "SelectAccountFragment"), R.id.recyclerView, 1);
         Fragment form = waitForScreen(main, "StopPaymentCreateFragment");
+        assertEquals(config().stopPaymentBeginCheckNumError, String.valueOf(((EditText) view(form, R.id.edtBeginningCheckNumber)).getError()));
+        assertTrue(!view(form, R.id.btnSubmitPayment).isEnabled());
         type(form, R.id.edtBeginningCheckNumber, "1052");
         type(form, R.id.edtEndingCheckNumber, "1050");
         assertEquals(config().stopPaymentEndCheckNumGreaterThanError, String.valueOf(((EditText) view(form, R.id.edtEndingCheckNumber)).getError()));
@@ -213,3 +393,4 @@ public class ProfileAndServicesTest {
         assertEquals("1052", member("alice").getJSONArray("stopPayments").getJSONObject(1).getString("beginningDraftNumber"));
     }
 }
+

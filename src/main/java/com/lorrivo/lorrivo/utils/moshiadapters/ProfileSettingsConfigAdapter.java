@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.ToJson;
 import com.squareup.moshi.Types;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -16,11 +17,13 @@ import org.json.JSONArray;
 public class ProfileSettingsConfigAdapter {
 
     /**
-     * Uses a Moshi without this adapter, so list serialization does not loop back here.
+     * Uses a Moshi without this adapter, so list serialization does not loop back here. ProfileSetting and
+     * Subsection are Kotlin classes, which Moshi only reads and writes through KotlinJsonAdapterFactory (a plain
+     * Moshi throws for them, and the configuration's profile settings came back null).
      */
     @ToJson String toJson(List<ProfileSetting> profileSettings) {
         ParameterizedType type = Types.newParameterizedType(List.class, ProfileSetting.class);
-        JsonAdapter<List<ProfileSetting>> adpter = new Moshi.Builder().build().adapter(type);
+        JsonAdapter<List<ProfileSetting>> adpter = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(type);
         return adpter.toJson(profileSettings);
     }
 
@@ -28,7 +31,7 @@ public class ProfileSettingsConfigAdapter {
     List<ProfileSetting> fromJson(String profileSettings) {
         try {
             ParameterizedType type = Types.newParameterizedType(List.class, ProfileSetting.class);
-            JsonAdapter<List<ProfileSetting>> adapter = new Moshi.Builder().build().adapter(type);
+            JsonAdapter<List<ProfileSetting>> adapter = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(type);
             return adapter.fromJson(new JSONArray(profileSettings).toString());
         } catch(Exception e) {
             Timber.e(e, "ProfileSettingsConfigAdapter - fromJson");
