@@ -219,6 +219,30 @@ public class SignInFlowsTest {
         }
     }
 
+    /** A device with an enrolled fingerprint (Robolectric's sensor) and the test keystore; the caller removes the provider. */
+    private static ShadowFingerprintManager fingerprintDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setHasEnrolledFingerprints(true);
+        Security.addProvider(new TestKeyStore());
+        return sensor;
+    }
+
+    /** bob's code screens after `from`: the e-mail channel, then the code the stand-in sent; returns the next screen. */
+    private static Activity enterEmailedCode(Activity from) throws Exception {
+        ToolbarActivity selection = (ToolbarActivity) AppFlow.waitForNext(from);
+        hosted(selection, TwoFactorCodeSelectionFragment.class);
+        click(selection, R.id.rdbTwoFactorCodeByEmail);
+        click(selection, R.id.btnTwoFactorCodeSelectionSubmit);
+        ToolbarActivity validation = (ToolbarActivity) AppFlow.waitForNext(selection);
+        hosted(validation, TwoFactorCodeValidationFragment.class);
+        ((PinView) validation.findViewById(R.id.firstPinView)).setText(sent("bob", "otp").getString("code"));
+        click(validation, R.id.btnTwoFactorCodeValidationSubmit);
+        return AppFlow.waitForNext(validation);
+    }
+
     private static <T extends Fragment> T hosted(FragmentActivity a, Class<T> type) {
         return AppFlow.waitForFragment(a, type);
     }
@@ -486,12 +510,7 @@ public class SignInFlowsTest {
      */
     @Test
     public void biometricLoginAfterPasswordLogin() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setHasEnrolledFingerprints(true);
-        Security.addProvider(new TestKeyStore());
+        ShadowFingerprintManager sensor = fingerprintDevice();
         try {
             LoginActivity login = AppFlow.startApp();
             assertEquals(View.VISIBLE, login.findViewById(R.id.enableTouchID).getVisibility());
@@ -513,6 +532,47 @@ public class SignInFlowsTest {
             assertEquals("alice", AppFlow.loginViews(again).edtUsername.getText().toString());
             AppFlow.answerSecurityQuestion(question, "alice");
             assertTrue(AppFlow.waitForNext(question) instanceof MainActivity);
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    /**
+     * Job 10 for a one-time-code member: once bob's device is remembered (a first login with a code), he turns
+     * biometric login on, logs in with the password and a code, and back on the login screen the fingerprint dialog
+     * saves the credentials (biometric id set). A later start asks for the fingerprint, then for a code again, and
+     * the checked code asks for the fingerprint once more before the main screen.
+     */
+    @Test
+    public void biometricLoginAfterOneTimeCode() throws Exception {
+        ShadowFingerprintManager sensor = fingerprintDevice();
+        try {
+            LoginActivity first = AppFlow.startApp();
+            AppFlow.submitLogin(first, "bob", "Secur3Pass#");
+            MainActivity main = (MainActivity) enterEmailedCode(first);
+            assertFalse(PreferenceManager.getBiometricID(main));
+            AppFlow.openDrawerItem(main, "logout");
+            AppFlow.waitForNext(main);
+
+            LoginActivity login = AppFlow.startApp();
+            click(login, R.id.enableTouchID);
+            AppFlow.submitLogin(login, "bob", "Secur3Pass#");
+            LoginActivity back = (LoginActivity) enterEmailedCode(login);
+            fingerprintDialog(back);
+            sensor.authenticationSucceeds();
+            main = (MainActivity) AppFlow.waitForNext(back);
+            assertTrue(PreferenceManager.getBiometricID(main));
+            AppFlow.openDrawerItem(main, "logout");
+            AppFlow.waitForNext(main);
+
+            LoginActivity again = AppFlow.startApp();
+            fingerprintDialog(again);
+            sensor.authenticationSucceeds();
+            back = (LoginActivity) enterEmailedCode(again);
+            assertEquals("bob", AppFlow.loginViews(again).edtUsername.getText().toString());
+            fingerprintDialog(back);
+            sensor.authenticationSucceeds();
+            assertTrue(AppFlow.waitForNext(back) instanceof MainActivity);
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }

@@ -108,7 +108,7 @@ public class TwoFactorCodeValidationPresenter extends BasePresenter<TwoFactorCod
                             // next steps overwrite it. With none saved, the previous ID equals the
                             // new one, so the view sees no change of user.
                             if (PreferenceManager.containCurrentUsername(getMvpView().getMvpContext()))
-                                previousLoginId = PreferenceManager.getUsername(getMvpView().getMvpContext());
+                                previousLoginId = PreferenceManager.getCurrentUsername(getMvpView().getMvpContext());
                             else previousLoginId = loginId;
 
                             // The old username is deleted only when one exists, then replaced with

@@ -152,6 +152,21 @@ public class LoginActivity extends BaseActivity implements LoginView {
             binding.chkRememberAccount.setChecked(intent.getBooleanExtra(KEY_REMEMBER_ACCOUNT, false));
             if (intent.getBooleanExtra(KEY_MAX_ATTEMPTS, false)) {
                 onUserLock(null);
+            } else if (intent.getBooleanExtra(KEY_BIOMETRICS_SELECTED, false)) {
+                // A checked code with biometrics selected (TwoFactorCodeValidationFragment): as MFAFragment.onTokenReceived
+                // does, "password/username" goes behind the fingerprint, then MainActivity opens.
+                new FingerprintAuth(this).save(getString(R.string.app_name), intent.getStringExtra(KEY_PASSWORD) + "/"
+                        + intent.getStringExtra(KEY_LOGIN), null, new FingerprintCallback() {
+                    @Override
+                    public void onSuccess(String data) {
+                        PreferenceManager.saveBiometricID(LoginActivity.this);
+                        MainActivity.start(LoginActivity.this);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                    }
+                });
             }
         }
     }
