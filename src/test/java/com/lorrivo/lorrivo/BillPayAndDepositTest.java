@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -20,8 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrivo.lorrivo.models.Config;
-import com.lorrivo.lorrivo.repositories.BitmapRepository;
 import com.lorrivo.lorrivo.repositories.ConfigurationRepository;
+import com.lorrivo.lorrivo.ui.activities.CameraActivity;
 import com.lorrivo.lorrivo.ui.activities.MainActivity;
 import com.lorrivo.lorrivo.ui.activities.ToolbarActivity;
 import com.lorrivo.lorrivo.ui.activities.WebViewActivity;
@@ -45,7 +44,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 13: bill pay, payees, bill pay sign-on, remote check deposit and deposit history against the stand-in. */
@@ -376,28 +377,46 @@ public class BillPayAndDepositTest {
     }
 
     /**
-     * Taps a camera button and hands back a photo of the check as CameraActivity's "use" button does (BitmapRepository
-     * + RESULT_OK for request 4000). CameraActivity itself does not run here yet: with a back camera from Robolectric's
-     * ShadowCameraManager, CameraX opens it, but the capture session never configures (the PreviewView's SurfaceView
-     * gets no surface, a 5000 ms timeout) and no image would reach ImageCapture's ImageReader from the shadow session.
+     * Takes the check's photo in the CameraActivity that the deposit screen started, through its own buttons, with
+     * CameraX running on CameraStandIn's camera: capture (optionally retake and capture again), then use. Returns the
+     * deposit screen once the photo has come back to it.
      */
-    private void photograph(int button) {
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        AppFlow.waitForFragment(main, DepositFragment.class).requireView().findViewById(button).performClick();
+    private DepositFragment photograph(boolean retake) {
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        int[] streamed = {CameraStandIn.streamingSessions.get()};
+        ActivityController<CameraActivity> controller = Robolectric.buildActivity(CameraActivity.class, intent).setup();
+        CameraActivity camera = controller.get();
+        android.widget.ImageView preview = camera.findViewById(R.id.imagePreview);
+        for (int shot = 0; shot < (retake ? 2 : 1); shot++) {
+            assertTrue("the camera's preview never streamed",
+                    AppFlow.idleUntil(() -> CameraStandIn.streamingSessions.get() > streamed[0], 20000));
+            camera.findViewById(R.id.btnCapture).performClick();
+            assertTrue("no photo came back", AppFlow.idleUntil(() -> preview.getVisibility() == View.VISIBLE, 20000));
+            assertEquals(CameraStandIn.WIDTH, width(preview));
+            assertEquals(View.GONE, camera.findViewById(R.id.cameraContainer).getVisibility());
+            if (retake && shot == 0) {
+                streamed[0] = CameraStandIn.streamingSessions.get();
+                camera.findViewById(R.id.btnRetake).performClick();
+                assertEquals(View.GONE, preview.getVisibility());
+                assertEquals(View.VISIBLE, camera.findViewById(R.id.cameraContainer).getVisibility());
+            }
+        }
+        camera.findViewById(R.id.btnUse).performClick();
+        assertTrue(camera.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        controller.pause().stop().destroy();
+        shadowOf(main).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         AppFlow.idle();
-        returnPhoto();
+        return AppFlow.waitForFragment(main, DepositFragment.class);
     }
 
-    private void returnPhoto() {
-        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals("com.lorrivo.lorrivo.ui.activities.CameraActivity", camera.getComponent().getClassName());
-        BitmapRepository.getInstance().setBitmap(Bitmap.createBitmap(320, 160, Bitmap.Config.ARGB_8888));
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
-        AppFlow.idle();
+    private static int width(android.widget.ImageView image) {
+        return ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getWidth();
     }
 
     /** Job 30: deposits a check of $150.25 to Everyday Checking: the stand-in credits the account and lowers the limit. */
     @Test
+    @org.robolectric.annotation.Config(shadows = {CameraStandIn.Session.class, CameraStandIn.Reader.class, CameraStandIn.Display.class})
     public void depositsACheck() throws Exception {
         DepositFragment deposit = openDeposit("alice", "Passw0rd!");
         android.widget.TextView limit = deposit.requireView().findViewById(R.id.deposit_limit_textview);
@@ -407,8 +426,14 @@ public class BillPayAndDepositTest {
         deposit.requireView().findViewById(R.id.depositToAccount).performClick();
         tapRow(R.id.recyclerView, AppFlow.waitForFragment(main, SelectAccountFragment.class), 0);
         deposit = AppFlow.waitForFragment(main, DepositFragment.class);
-        photograph(R.id.btnFrontCameraButton);
-        returnPhoto(); // the back photo is asked for right after the front one
+        CameraStandIn.install(main);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        deposit.requireView().findViewById(R.id.btnFrontCameraButton).performClick();
+        AppFlow.idle();
+        deposit = photograph(true);
+        assertEquals(CameraStandIn.WIDTH, width(deposit.requireView().findViewById(R.id.frontImageThumb)));
+        deposit = photograph(false); // the back photo is asked for right after the front one
+        assertEquals(CameraStandIn.WIDTH, width(deposit.requireView().findViewById(R.id.backImageThumb)));
         ((android.widget.EditText) deposit.requireView().findViewById(R.id.edtAmountDeposit)).setText("$150.25");
         deposit.requireView().findViewById(R.id.btnSubmit).performClick();
         assertEquals(config.depositSubmittedSuccessfully, dialogMessage(main));
