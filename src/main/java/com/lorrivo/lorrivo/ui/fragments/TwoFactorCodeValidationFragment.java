@@ -325,7 +325,7 @@ public class TwoFactorCodeValidationFragment extends BaseFragment implements Two
     }
 
     public void onCancelClicked(){
-        LoginActivity.start(getActivity(), true, true, false, login, isRememberAccountChecked, isBiometricsSelected, password);
+        LoginActivity.start(getActivity(), true, true, false, login, isRememberAccountChecked, false, password);
     }
 
     public void onSubmitClicked(){
