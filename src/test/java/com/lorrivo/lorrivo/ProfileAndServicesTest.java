@@ -255,6 +255,35 @@ public class ProfileAndServicesTest {
         waitFor(() -> !member("alice").optJSONObject("eServices").optBoolean("hasElectronicNotices"));
     }
 
+    @Test
+    public void eNoticePreferencesAreStoredAndShownAgain() throws Exception {
+        MainActivity main = login();
+        Fragment prefs = eServicesRow(main, 2, "EServicesENoticePreferencesFragment");
+        waitFor(() -> view(prefs, R.id.eServicesENoticePreferencesCardView).getVisibility() == View.VISIBLE);
+        android.widget.CheckBox text = view(prefs, R.id.chkNoticesToCellPhone);
+        assertTrue(((android.widget.CheckBox) view(prefs, R.id.chkNoticesToEmailAddress)).isChecked() && !text.isChecked());
+        click(prefs, R.id.chkNoticesToCellPhone);
+        click(prefs, R.id.btnSubmit);
+        // the success dialog, and the screen closes behind it
+        waitFor(() -> dialogShown(main, config().profileSettingsCpSuccess));
+        assertTrue(member("alice").optBoolean("noticesViaText") && member("alice").optBoolean("noticesViaEmail"));
+
+        Fragment again = eServicesRow(main, 2, "EServicesENoticePreferencesFragment");
+        waitFor(() -> view(again, R.id.eServicesENoticePreferencesCardView).getVisibility() == View.VISIBLE);
+        assertTrue(((android.widget.CheckBox) view(again, R.id.chkNoticesToCellPhone)).isChecked());
+    }
+
+    @Test
+    public void textNoticesAreRefusedWithoutACellPhone() throws Exception {
+        MainActivity main = AppFlow.login("nora", "N0raNotices!");
+        Fragment prefs = eServicesRow(main, 2, "EServicesENoticePreferencesFragment");
+        waitFor(() -> view(prefs, R.id.eServicesENoticePreferencesCardView).getVisibility() == View.VISIBLE);
+        click(prefs, R.id.chkNoticesToCellPhone);
+        click(prefs, R.id.btnSubmit);
+        waitFor(() -> dialogShown(main, "Text notices need a cell phone number."));
+        assertTrue(!member("nora").optBoolean("noticesViaText"));
+    }
+
     static Fragment textBanking(MainActivity main) throws Exception {
         openDrawerItem(main, "profile");
         Fragment tabs = waitForScreen(main, "ProfileAndSettingsTabFragment");
@@ -275,6 +304,15 @@ public class ProfileAndServicesTest {
         return new JSONObject();
     }
 
+    /** The codes the stand-in has sent to alice, newest first. */
+    static org.json.JSONArray codesSent() {
+        try {
+            return new JSONObject(http("GET", "/stub/otp/alice", null)).getJSONArray("sent");
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void textBankingPhoneIsRegisteredActivatedListedAndDeleted() throws Exception {
         MainActivity main = login();
@@ -287,9 +325,14 @@ public class ProfileAndServicesTest {
         type(register, R.id.phoneNumberEditText, "5555550177");
         click(register, R.id.btnSubmit);
         Fragment activation = waitForScreen(main, "EServicesTextBankingActivationFragment");
-        JSONObject sent = new JSONObject(http("GET", "/stub/otp/alice", null)).getJSONArray("sent").getJSONObject(0);
+        JSONObject first = codesSent().getJSONObject(0);
+        assertEquals("5555550177", first.getString("destination"));
+        // a resent code replaces the first one, which is then refused
+        click(activation, R.id.btnResend);
+        waitFor(() -> codesSent().length() == 2);
+        JSONObject sent = codesSent().getJSONObject(0);
         assertEquals("5555550177", sent.getString("destination"));
-        type(activation, R.id.activationCodeEditText, sent.getString("code").equals("000000") ? "111111" : "000000");
+        type(activation, R.id.activationCodeEditText, first.getString("code"));
         click(activation, R.id.btnSubmit);
         waitFor(() -> config().textBankingActivationCodeError.equals(error(activation, R.id.activationCodeEditText)));
         type(activation, R.id.activationCodeEditText, sent.getString("code"));
