@@ -108,14 +108,16 @@ def adapt_library_res(names, fw):
         manifest = re.sub(r'<!--.*?-->', '', manifest, flags=re.S)
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         libs.append((name, package))
+    if os.path.isfile(done) and open(done).read() == repr(libs):
+        return libs
+    for name, _ in libs:
+        res = os.path.join(AARS, name, 'res')
         for folder in os.listdir(res):
             if folder.startswith('values'):
                 for f in os.listdir(os.path.join(res, folder)):
                     for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>',
                                          open(os.path.join(res, folder, f), encoding='utf-8').read()):
                         macros[m.group(1)] = m.group(2).strip()
-    if os.path.isfile(done) and open(done).read() == repr(libs):
-        return libs
     for name, _ in libs:
         res = os.path.join(AARS, name, 'res')
         out = os.path.join(AARS, 'res-adapted', name)

@@ -71,8 +71,6 @@ public class InfoServicesTest {
     @Before
     public void setUp() {
         AppFlow.resetServer();
-        if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
-            com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
     private static Config config() {

@@ -44,8 +44,6 @@ public class MoneyMovementTest {
     @Before
     public void setUp() {
         AppFlow.resetServer();
-        if (com.google.firebase.FirebaseApp.getApps(org.robolectric.RuntimeEnvironment.getApplication()).isEmpty())
-            com.google.firebase.FirebaseApp.initializeApp(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     // ---- helpers ------------------------------------------------------------------------------

@@ -37,8 +37,6 @@ public class ProfileAndServicesTest {
         // view (Robolectric's own shortcut calls it at once with a null view, which the mailing-address screen's
         // non-null Kotlin parameter refuses).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        if (com.google.firebase.FirebaseApp.getApps(org.robolectric.RuntimeEnvironment.getApplication()).isEmpty())
-            com.google.firebase.FirebaseApp.initializeApp(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
 import com.lorrivo.lorrivo.AppFlow;
 import com.lorrivo.lorrivo.R;
 import com.lorrivo.lorrivo.databinding.FragmentAmplifiTabsBinding;
@@ -37,7 +36,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Issue 16: rewards, credit score, sign-ons, PFM, static pages, push and nudges, from the drawer, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +44,6 @@ public class RewardsAndSignOnTest {
     @Before
     public void setUp() {
         AppFlow.resetServer();
-        // Robolectric does not run the manifest's FirebaseInitProvider
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        }
     }
 
     private static final String SSO = "https://services.banking.example/mobile/sso/";
