@@ -93,12 +93,7 @@ public final class DateUtils {
      * conversion or zone text. A null date gives null.
      */
     public static String parseDateWithoutTimezone(Date date, String pattern) {
-        if (date == null) {
-            return null;
-        }
-        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
-        format.setTimeZone(TimeZone.getDefault());
-        return format.format(date);
+        return parseDate(date, pattern);
     }
 
     /**

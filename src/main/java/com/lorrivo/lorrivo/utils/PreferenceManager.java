@@ -42,6 +42,11 @@ public final class PreferenceManager {
         return getPreferences(context).contains(key);
     }
 
+    /** Stores the key as a true flag, so containsKey answers true for it until removeKey. */
+    public static void saveFlag(Context context, String key) {
+        getPreferences(context).edit().putBoolean(key, true).apply();
+    }
+
     public static void removeKey(Context context, String key) {
         getPreferences(context).edit().remove(key).apply();
     }

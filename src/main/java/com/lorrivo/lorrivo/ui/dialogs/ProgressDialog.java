@@ -23,8 +23,6 @@ import com.lorrivo.lorrivo.databinding.DialogProgressBinding;
  */
 public class ProgressDialog extends AppCompatDialogFragment {
 
-    private DialogProgressBinding binding = null;
-
     /**
      * True from show until dismiss. Screens call show again while a request is still loading and
      * call dismiss on error paths where nothing was shown, so both calls check it first. A show
@@ -52,8 +50,7 @@ public class ProgressDialog extends AppCompatDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DialogProgressBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+        return DialogProgressBinding.inflate(inflater, container, false).getRoot();
     }
 
     @Override
@@ -99,11 +96,5 @@ public class ProgressDialog extends AppCompatDialogFragment {
         }
         showing = false;
         super.dismissAllowingStateLoss();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
     }
 }

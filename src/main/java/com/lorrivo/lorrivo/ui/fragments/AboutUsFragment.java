@@ -30,7 +30,6 @@ public class AboutUsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentAboutUsBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -55,7 +55,6 @@ public class AccountsFragment extends BaseListFragment implements AccountView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AnalyticsManager.getInstance().sendScreen(getString(R.string.analytic_screen_account));
-        setLabels();
         progressDialog.show(getChildFragmentManager(), progressDialog.getClass().getName());
         loadAccounts();
         // With the second provider ("2") the home also shows its credit score widget.
@@ -105,8 +104,7 @@ public class AccountsFragment extends BaseListFragment implements AccountView {
         }
         if (id == R.id.fragment_accounts_show_accounts || id == R.id.fragment_accounts_hide_accounts) {
             if (id == R.id.fragment_accounts_show_accounts) {
-                getContext().getSharedPreferences("lorrivo_preferences", Context.MODE_PRIVATE).edit()
-                        .putBoolean(KEY_SHOW_HIDDEN_ACCOUNTS, true).apply();
+                PreferenceManager.saveFlag(getContext(), KEY_SHOW_HIDDEN_ACCOUNTS);
             } else {
                 PreferenceManager.removeKey(getContext(), KEY_SHOW_HIDDEN_ACCOUNTS);
             }
@@ -135,7 +133,6 @@ public class AccountsFragment extends BaseListFragment implements AccountView {
     @Override
     public void onEmptyList() {
         progressDialog.dismiss();
-        getParentBinding().swipeRefresh.setRefreshing(false);
         showEmptyState(config.emptyAccountList);
     }
 

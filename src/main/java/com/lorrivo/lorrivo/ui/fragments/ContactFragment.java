@@ -30,7 +30,6 @@ public class ContactFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentContactBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

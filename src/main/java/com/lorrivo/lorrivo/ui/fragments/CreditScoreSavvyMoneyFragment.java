@@ -35,7 +35,6 @@ public class CreditScoreSavvyMoneyFragment extends BaseFragment implements Credi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentCreditScoreBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

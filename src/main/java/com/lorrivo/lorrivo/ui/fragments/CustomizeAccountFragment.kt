@@ -54,7 +54,6 @@ class CustomizeAccountFragment : BaseFragment(), CustomizeAccountView, OnDraggab
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreateView(inflater, container, savedInstanceState)
         _binding = FragmentCustomizeAccountBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -97,7 +96,6 @@ class CustomizeAccountFragment : BaseFragment(), CustomizeAccountView, OnDraggab
     }
 
     override fun setLabels() {
-        changeTitle(config.label_all_accounts_customizeAccounts)
         binding.visibleAccountsTitle.text = config.label_all_accounts_customizeAccounts_visibleAccounts
         binding.invisibleAccountsTitle.text = config.label_all_accounts_customizeAccounts_hiddenAccounts
     }

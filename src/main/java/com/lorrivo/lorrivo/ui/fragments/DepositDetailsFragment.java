@@ -30,7 +30,6 @@ public class DepositDetailsFragment extends BaseFragment implements DepositDetai
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentDepositDetailsBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

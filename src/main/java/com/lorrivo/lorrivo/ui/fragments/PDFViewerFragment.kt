@@ -19,12 +19,6 @@ import com.lorrivo.lorrivo.ui.fragments.bases.BaseFragment
 import org.json.JSONObject
 import java.io.File
 
-/**
- * Authority string for the app's content provider; it has to match the authority the provider is
- * registered under, or URIs built with it will not resolve.
- */
-private const val AUTHORITY = "com.landmark.mobilebanking.live.provider"
-
 class PDFViewerFragment : BaseFragment() {
     private var _binding: FragmentPdfViewerBinding? = null
     private val binding get() = _binding!!

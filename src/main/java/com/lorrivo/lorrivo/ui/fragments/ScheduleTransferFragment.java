@@ -113,7 +113,6 @@ public class ScheduleTransferFragment extends BaseFragment implements TransferVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentNewTransferBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -165,7 +164,7 @@ public class ScheduleTransferFragment extends BaseFragment implements TransferVi
 
         if (scheduleTransfer != null) {
             showScheduledTransfer();
-            if (isEditionEnable || getArguments().getBoolean("AUTOMATIC_EDIT", false))
+            if (getArguments().getBoolean("AUTOMATIC_EDIT", false))
                 onEditClicked();
         } else {
             Boolean allowScheduled = config.getAllowScheduledTransfers();
@@ -173,7 +172,6 @@ public class ScheduleTransferFragment extends BaseFragment implements TransferVi
             binding.rdgTransfers.check(scheduled ? R.id.rdbScheduleTransfer : R.id.rdbTransferNow);
             binding.btnEdit.setVisibility(View.GONE);
             binding.btnDelete.setVisibility(View.GONE);
-            showSchedule();
             showAccounts();
         }
     }

@@ -46,7 +46,6 @@ public class WebViewBillPayExpressFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentHomeBankingDisclosureWebViewBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -79,7 +78,7 @@ public class WebViewBillPayExpressFragment extends BaseFragment {
         // An empty title keeps the drawer item's name that MainActivity already set.
         String title = getArguments().getString("title");
         if (title != null && !title.isEmpty()) {
-            getActivity().setTitle(title);
+            changeTitle(title);
         }
     }
 

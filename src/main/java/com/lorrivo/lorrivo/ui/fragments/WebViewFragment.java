@@ -38,7 +38,6 @@ public class WebViewFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentWebViewBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -86,10 +86,6 @@ public class PresetRadioGroup extends LinearLayout {
         check(View.NO_ID);
     }
 
-    public int getCheckedId() {
-        return checkedId;
-    }
-
     @Nullable
     public OnCheckedChangeListener getOnCheckedChangeListener() {
         return onCheckedChangeListener;

@@ -17,13 +17,18 @@ import org.json.JSONArray;
 public class ProfileSettingsConfigAdapter {
 
     /**
-     * Uses a Moshi without this adapter, so list serialization does not loop back here. ProfileSetting and
-     * Subsection are Kotlin classes, which Moshi only reads and writes through KotlinJsonAdapterFactory (a plain
-     * Moshi throws for them, and the configuration's profile settings came back null).
+     * Built once; it keeps the list adapter it makes, so later calls reuse it. ProfileSetting and Subsection are
+     * Kotlin classes, which Moshi only reads and writes through KotlinJsonAdapterFactory (a plain Moshi throws for
+     * them, and the configuration's profile settings came back null).
+     */
+    private static final Moshi MOSHI = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
+
+    /**
+     * Uses a Moshi without this adapter, so list serialization does not loop back here.
      */
     @ToJson String toJson(List<ProfileSetting> profileSettings) {
         ParameterizedType type = Types.newParameterizedType(List.class, ProfileSetting.class);
-        JsonAdapter<List<ProfileSetting>> adpter = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(type);
+        JsonAdapter<List<ProfileSetting>> adpter = MOSHI.adapter(type);
         return adpter.toJson(profileSettings);
     }
 
@@ -31,7 +36,7 @@ public class ProfileSettingsConfigAdapter {
     List<ProfileSetting> fromJson(String profileSettings) {
         try {
             ParameterizedType type = Types.newParameterizedType(List.class, ProfileSetting.class);
-            JsonAdapter<List<ProfileSetting>> adapter = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(type);
+            JsonAdapter<List<ProfileSetting>> adapter = MOSHI.adapter(type);
             return adapter.fromJson(new JSONArray(profileSettings).toString());
         } catch(Exception e) {
             Timber.e(e, "ProfileSettingsConfigAdapter - fromJson");
