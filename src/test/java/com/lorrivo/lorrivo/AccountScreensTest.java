@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +19,6 @@ import com.lorrivo.lorrivo.repositories.ConfigurationRepository;
 import com.lorrivo.lorrivo.services.TokenRepository;
 import com.lorrivo.lorrivo.ui.activities.PDFViewerActivity;
 import com.lorrivo.lorrivo.ui.activities.MainActivity;
-import com.lorrivo.lorrivo.ui.dialogs.DeleteConfirmationDialog;
 import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
 import com.lorrivo.lorrivo.ui.fragments.AccountActivityFragment;
 import com.lorrivo.lorrivo.ui.fragments.AccountActivityStatementFragment;
@@ -62,17 +60,6 @@ public class AccountScreensTest {
         view.layout(0, 0, 1080, 8000);
     }
 
-    /** Whether the view or one of its children shows the text. */
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     /** The row of the list that shows the text, or null. */
     private static View row(RecyclerView list, String text) {
         layOut(list);
@@ -80,7 +67,7 @@ public class AccountScreensTest {
             list.scrollToPosition(i);
             layOut(list);
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-            if (h != null && shows(h.itemView, text)) return h.itemView;
+            if (h != null && AppFlow.shows(h.itemView, text)) return h.itemView;
         }
         return null;
     }
@@ -88,7 +75,7 @@ public class AccountScreensTest {
     /** Whether the stand-in holds alice's checking (0010) as visible. */
     private static boolean checkingVisibleOnServer() {
         try {
-            org.json.JSONArray accounts = new org.json.JSONObject(AppFlow.http("GET", "/stub/member/alice", null)).getJSONArray("accounts");
+            org.json.JSONArray accounts = AppFlow.member("alice").getJSONArray("accounts");
             for (int i = 0; i < accounts.length(); i++) {
                 if ("0010".equals(accounts.getJSONObject(i).optString("accountId"))) return accounts.getJSONObject(i).optBoolean("visible", true);
             }
@@ -143,7 +130,7 @@ public class AccountScreensTest {
         header.setAccessible(true);
         ((AdapterAccountBinding) header.get(narrowed)).accountCard.performClick();
         AccountDetailsFragment details = AppFlow.waitForFragment(main, AccountDetailsFragment.class);
-        assertTrue(AppFlow.idleUntil(() -> shows(details.requireView(), "0010")));
+        assertTrue(AppFlow.idleUntil(() -> AppFlow.shows(details.requireView(), "0010")));
     }
 
     @Test
@@ -202,7 +189,7 @@ public class AccountScreensTest {
         }
         layOut(visible2);
         visible2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.custom_account_invalidate_icon).performClick();
-        assertTrue(AppFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null));
+        assertNotNull(AppFlow.messageDialog(main));
         assertEquals(1, visible2.getAdapter().getItemCount());
     }
 
@@ -217,7 +204,7 @@ public class AccountScreensTest {
 
     /** iris's account of that type as the stand-in holds it. */
     private static org.json.JSONObject irisAccount(String accountType) throws org.json.JSONException {
-        org.json.JSONArray accounts = new org.json.JSONObject(AppFlow.http("GET", "/stub/member/" + IRIS, null)).getJSONArray("accounts");
+        org.json.JSONArray accounts = AppFlow.member(IRIS).getJSONArray("accounts");
         for (int i = 0; i < accounts.length(); i++) {
             if (accountType.equals(accounts.getJSONObject(i).getString("accountType"))) return accounts.getJSONObject(i);
         }
@@ -271,11 +258,7 @@ public class AccountScreensTest {
     /** Taps the freeze button and confirms in the dialog it opens. */
     private static void tapFreezeAndConfirm(MainActivity main, AccountActivityFragment f) {
         freezeButton(f).performClick();
-        String tag = DeleteConfirmationDialog.class.getName();
-        assertTrue(AppFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null));
-        main.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.btnOK).performClick();
-        AppFlow.idle();
+        assertTrue(AppFlow.confirmDialog(main));
     }
 
     /** The message of the newest MessageDialog, once one shows it. */

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +19,8 @@ import com.lorrivo.lorrivo.ui.activities.LoginActivity;
 import com.lorrivo.lorrivo.ui.activities.MainActivity;
 import com.lorrivo.lorrivo.ui.activities.SplashActivity;
 import com.lorrivo.lorrivo.ui.adapters.viewholders.MenuViewHolder;
+import com.lorrivo.lorrivo.ui.dialogs.DeleteConfirmationDialog;
+import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
 import com.lorrivo.lorrivo.utils.customview.PresetRadioGroup;
 
 import java.io.ByteArrayOutputStream;
@@ -30,6 +34,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -87,6 +92,15 @@ public final class AppFlow {
             return bytes.toString(StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new IllegalStateException(method + " " + path + " failed", e);
+        }
+    }
+
+    /** The member's record as the stand-in holds it (GET /stub/member/{login}). */
+    public static JSONObject member(String login) {
+        try {
+            return new JSONObject(http("GET", "/stub/member/" + login, null));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -233,14 +247,13 @@ public final class AppFlow {
         }
         String answer = "";
         try {
-            JSONArray answers = new JSONObject(http("GET", "/stub/member/" + username, null))
-                    .optJSONArray("securityQuestions");
+            JSONArray answers = member(username).optJSONArray("securityQuestions");
             for (int i = 0; answers != null && i < answers.length(); i++) {
                 if (answers.getJSONObject(i).getInt("id") == id) {
                     answer = answers.getJSONObject(i).getString("answer");
                 }
             }
-        } catch (org.json.JSONException e) {
+        } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
         ((android.widget.EditText) mfaHost.findViewById(R.id.securityAnswer)).setText(answer);
@@ -262,8 +275,8 @@ public final class AppFlow {
         return type.cast(currentFragment(activity));
     }
 
-    /** Taps the drawer item with the given action, through the drawer list's own view holder. */
-    public static void openDrawerItem(MainActivity main, String action) {
+    /** The drawer list's view holder for the item with the given action (scrolled to it), or null. */
+    public static MenuViewHolder drawerHolder(MainActivity main, String action) {
         RecyclerView menu = main.findViewById(R.id.menuRecycler);
         layOut(menu);
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
@@ -272,12 +285,20 @@ public final class AppFlow {
             RecyclerView.ViewHolder holder = menu.findViewHolderForAdapterPosition(i);
             if (holder instanceof MenuViewHolder && ((MenuViewHolder) holder).mItem != null
                     && action.equals(((MenuViewHolder) holder).mItem.getAction())) {
-                ((MenuViewHolder) holder).binding.menuContainer.performClick();
-                idle();
-                return;
+                return (MenuViewHolder) holder;
             }
         }
-        throw new IllegalStateException("No drawer item with action " + action);
+        return null;
+    }
+
+    /** Taps the drawer item with the given action, through the drawer list's own view holder. */
+    public static void openDrawerItem(MainActivity main, String action) {
+        MenuViewHolder holder = drawerHolder(main, action);
+        if (holder == null) {
+            throw new IllegalStateException("No drawer item with action " + action);
+        }
+        holder.binding.menuContainer.performClick();
+        idle();
     }
 
     /** Taps the bottom-bar item whose footer entry has the given action. */
@@ -296,10 +317,60 @@ public final class AppFlow {
         throw new IllegalStateException("No footer item with action " + action);
     }
 
-    private static void layOut(View view) {
+    // ---- views ---------------------------------------------------------------------------
+
+    /** Measures and lays the view out at 1080 x 4000 px. */
+    public static void layOut(View view) {
         int w = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
         int h = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
         view.measure(w, h);
         view.layout(0, 0, 1080, 4000);
+    }
+
+    /** Whether the view or one of its children is a TextView whose text contains `text`. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The item view at that adapter position, after the list is laid out. */
+    public static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at that adapter position. */
+    public static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+        idle();
+    }
+
+    // ---- dialogs -------------------------------------------------------------------------
+
+    /** Waits for the MessageDialog (found by its tag) and returns it; null on time-out. */
+    public static MessageDialog messageDialog(FragmentActivity activity) {
+        String tag = MessageDialog.class.getName();
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (MessageDialog) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /**
+     * Waits for the DeleteConfirmationDialog's view and taps its OK button; returns false (tapping
+     * nothing) when it does not show in time.
+     */
+    public static boolean confirmDialog(FragmentActivity activity) {
+        String tag = DeleteConfirmationDialog.class.getName();
+        if (!idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null)) {
+            return false;
+        }
+        activity.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.btnOK).performClick();
+        idle();
+        return true;
     }
 }

@@ -73,9 +73,7 @@ public class BillPayAndDepositTest {
     private RecyclerView list(int id, Fragment f) {
         RecyclerView r = f.requireView().findViewById(id);
         AppFlow.idleUntil(() -> r.getAdapter() != null && r.getAdapter().getItemCount() > 0);
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 1080, 4000);
+        AppFlow.layOut(r);
         return r;
     }
 
@@ -87,16 +85,11 @@ public class BillPayAndDepositTest {
 
     /** The message of the newest MessageDialog shown on the activity, after waiting for it. */
     private String dialogMessage(FragmentActivity a) {
-        AppFlow.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null);
-        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
+        DialogFragment d = AppFlow.messageDialog(a);
         assertNotNull("no message dialog", d);
         d.dismissAllowingStateLoss();
         AppFlow.idle();
         return d.requireArguments().getString("message");
-    }
-
-    private JSONObject member(String login) throws Exception {
-        return new JSONObject(AppFlow.http("GET", "/stub/member/" + login, null));
     }
 
     /** Picks a date in the payment form's date picker. */
@@ -142,7 +135,7 @@ public class BillPayAndDepositTest {
         form.requireView().findViewById(R.id.btnBillPaymentSubmit).performClick();
         assertEquals(config.billpaymentSuccessful, dialogMessage(main));
 
-        JSONObject payments = member("alice").getJSONObject("billPay");
+        JSONObject payments = AppFlow.member("alice").getJSONObject("billPay");
         assertEquals(2, payments.getJSONArray("payments").length());
         JSONObject created = payments.getJSONArray("payments").getJSONObject(1);
         assertEquals("P1002", created.getString("payeeId"));
@@ -158,7 +151,7 @@ public class BillPayAndDepositTest {
         form.requireView().findViewById(R.id.btnBillPaymentDelete).performClick();
         confirmDelete();
         assertEquals(config.billpaymentDeleteSuccessful, dialogMessage(main));
-        assertEquals(1, member("alice").getJSONObject("billPay").getJSONArray("payments").length());
+        assertEquals(1, AppFlow.member("alice").getJSONObject("billPay").getJSONArray("payments").length());
     }
 
     /** True once the bill pay list shown has at least the given number of rows. */
@@ -231,26 +224,20 @@ public class BillPayAndDepositTest {
         assertTrue("payee list of " + count, AppFlow.idleUntil(() -> {
             if (r.getVisibility() != View.VISIBLE || !(r.getAdapter() instanceof com.lorrivo.lorrivo.ui.adapters.PayeeAdapter)
                     || r.getAdapter().getItemCount() != count) return false;
-            layOut(main.getWindow().getDecorView());
+            AppFlow.layOut(main.getWindow().getDecorView());
             return !r.hasPendingAdapterUpdates() && r.findViewHolderForAdapterPosition(0) != null;
         }));
         for (int i = 0; i < count; i++) {
             r.scrollToPosition(i);
-            layOut(main.getWindow().getDecorView());
+            AppFlow.layOut(main.getWindow().getDecorView());
             RecyclerView.ViewHolder holder = r.findViewHolderForAdapterPosition(i);
-            if (holder != null && MoneyMovementTest.contains(holder.itemView, name)) return holder.itemView;
+            if (holder != null && AppFlow.shows(holder.itemView, name)) return holder.itemView;
         }
         return null;
     }
 
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
     private JSONObject storedPayee(String name) throws Exception {
-        org.json.JSONArray payees = member("alice").getJSONObject("billPay").getJSONArray("payees");
+        org.json.JSONArray payees = AppFlow.member("alice").getJSONObject("billPay").getJSONArray("payees");
         for (int i = 0; i < payees.length(); i++) {
             if (payees.getJSONObject(i).getString("name").equals(name)) return payees.getJSONObject(i);
         }
@@ -318,7 +305,7 @@ public class BillPayAndDepositTest {
         ((android.widget.EditText) form.requireView().findViewById(R.id.BillPayeeAccountNumber)).setText("WTR-7788");
         form.requireView().findViewById(R.id.btnBillPayeeSubmit).performClick();
         assertEquals(config.billpayeeCreatingError, dialogMessage(main));
-        assertEquals(2, member("alice").getJSONObject("billPay").getJSONArray("payees").length());
+        assertEquals(2, AppFlow.member("alice").getJSONObject("billPay").getJSONArray("payees").length());
 
         main.onBackPressed();
         billPay = AppFlow.waitForFragment(main, BillPayFragment.class);
@@ -328,7 +315,7 @@ public class BillPayAndDepositTest {
         busy.requireView().findViewById(R.id.btnBillPayeeDelete).performClick();
         confirmDelete();
         assertEquals(config.billpayeeDeletingError, dialogMessage(main));
-        assertEquals(2, member("alice").getJSONObject("billPay").getJSONArray("payees").length());
+        assertEquals(2, AppFlow.member("alice").getJSONObject("billPay").getJSONArray("payees").length());
     }
 
     // ---- bill pay sign-on and bill pay express ------------------------------------------------
@@ -421,7 +408,7 @@ public class BillPayAndDepositTest {
         DepositFragment deposit = openDeposit("alice", "Passw0rd!");
         android.widget.TextView limit = deposit.requireView().findViewById(R.id.deposit_limit_textview);
         AppFlow.idleUntil(() -> limit.getText().toString().contains("2,500.00"));
-        double before = member("alice").getJSONArray("accounts").getJSONObject(1).getDouble("balance");
+        double before = AppFlow.member("alice").getJSONArray("accounts").getJSONObject(1).getDouble("balance");
 
         deposit.requireView().findViewById(R.id.depositToAccount).performClick();
         tapRow(R.id.recyclerView, AppFlow.waitForFragment(main, SelectAccountFragment.class), 0);
@@ -438,7 +425,7 @@ public class BillPayAndDepositTest {
         deposit.requireView().findViewById(R.id.btnSubmit).performClick();
         assertEquals(config.depositSubmittedSuccessfully, dialogMessage(main));
 
-        JSONObject checking = member("alice").getJSONArray("accounts").getJSONObject(1);
+        JSONObject checking = AppFlow.member("alice").getJSONArray("accounts").getJSONObject(1);
         assertEquals(before + 150.25, checking.getDouble("balance"), 0.001);
         String left = ((android.widget.TextView) deposit.requireView().findViewById(R.id.deposit_limit_textview)).getText().toString();
         assertTrue(left, left.contains("2,349.75"));

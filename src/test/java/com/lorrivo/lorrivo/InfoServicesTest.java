@@ -13,7 +13,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -86,29 +85,8 @@ public class InfoServicesTest {
         }
     }
 
-    private static JSONObject alice() {
-        return j(() -> new JSONObject(AppFlow.http("GET", "/stub/member/alice", null)));
-    }
-
     private static int count(RecyclerView list) {
         return list.getAdapter() == null || list.getVisibility() != View.VISIBLE ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        layOut(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppFlow.idle();
-    }
-
-    private static MessageDialog dialog(MainActivity main) {
-        AppFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null);
-        return (MessageDialog) main.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
     }
 
     @Test
@@ -139,7 +117,7 @@ public class InfoServicesTest {
         assertTrue(AppFlow.idleUntil(() -> count(all) == 5));
         assertEquals(4, count(atm));
         assertEquals(3, count(branch));
-        layOut(all);
+        AppFlow.layOut(all);
         assertEquals("Main Street Branch", ((TextView) all.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.locationName)).getText().toString());
 
@@ -150,7 +128,7 @@ public class InfoServicesTest {
         search.setQuery("decatur", true);
         assertTrue(AppFlow.idleUntil(() -> count(all) == 1));
         assertEquals(1, count(branch));
-        tapRow(all, 0);
+        AppFlow.tapRow(all, 0);
         WebViewFragment map = AppFlow.waitForFragment(main, WebViewFragment.class);
         assertEquals("http://maps.google.com/maps?q=39.84,-88.955", map.requireArguments().getString("web_url"));
 
@@ -158,7 +136,7 @@ public class InfoServicesTest {
         main.onBackPressed();
         LocationFragment again = AppFlow.waitForFragment(main, LocationFragment.class);
         ((SearchView) again.requireView().findViewById(R.id.search)).setQuery("atlantis", true);
-        MessageDialog none = dialog(main);
+        MessageDialog none = AppFlow.messageDialog(main);
         assertEquals(config().locationsNoResultsTitle, none.requireArguments().getString("title"));
     }
 
@@ -174,11 +152,11 @@ public class InfoServicesTest {
         assertTrue(AppFlow.idleUntil(() -> count(list) == 2));
 
         // Newest first: reading it marks it read on the server.
-        tapRow(list, 0);
+        AppFlow.tapRow(list, 0);
         NewMessageFragment read = AppFlow.waitForFragment(main, NewMessageFragment.class);
         EditText subject = read.requireView().findViewById(R.id.edtSubject);
         assertTrue(AppFlow.idleUntil(() -> subject.getText().toString().equals("Your statement is ready")));
-        assertTrue(AppFlow.idleUntil(() -> j(() -> alice().getJSONArray("messages").getJSONObject(1).getBoolean("read"))));
+        assertTrue(AppFlow.idleUntil(() -> j(() -> AppFlow.member("alice").getJSONArray("messages").getJSONObject(1).getBoolean("read"))));
 
         // Reply: empty text is refused by the form, then the reply is sent with the original's id.
         read.requireView().findViewById(R.id.btnReply).performClick();
@@ -188,8 +166,8 @@ public class InfoServicesTest {
         assertEquals(config().messageErrorNoMessage, String.valueOf(body.getError()));
         body.setText("Thanks, got it.");
         read.requireView().findViewById(R.id.btnSendMessage).performClick();
-        assertTrue(AppFlow.idleUntil(() -> j(() -> alice().getJSONArray("messages").length()) == 4));
-        JSONObject sent = j(() -> alice().getJSONArray("messages").getJSONObject(3));
+        assertTrue(AppFlow.idleUntil(() -> j(() -> AppFlow.member("alice").getJSONArray("messages").length()) == 4));
+        JSONObject sent = j(() -> AppFlow.member("alice").getJSONArray("messages").getJSONObject(3));
         assertEquals("sent", j(() -> sent.getString("mailbox")));
         assertEquals(2, (int) j(() -> sent.getInt("previousMessageId")));
 
@@ -197,34 +175,23 @@ public class InfoServicesTest {
         MessageFragment back = AppFlow.waitForFragment(main, MessageFragment.class);
         RecyclerView inbox = back.requireView().findViewById(R.id.messageRecycler);
         assertTrue(AppFlow.idleUntil(() -> count(inbox) == 2));
-        tapRow(inbox, 1);
+        AppFlow.tapRow(inbox, 1);
         NewMessageFragment other = AppFlow.waitForFragment(main, NewMessageFragment.class);
         AppFlow.idleUntil(() -> other.requireView().findViewById(R.id.btnDelete).getVisibility() == View.VISIBLE);
         other.requireView().findViewById(R.id.btnDelete).performClick();
         AppFlow.idle();
-        Fragment confirm = main.getSupportFragmentManager().findFragmentByTag(
-                com.lorrivo.lorrivo.ui.dialogs.DeleteConfirmationDialog.class.getName());
-        confirm.requireView().findViewById(R.id.btnOK).performClick();
-        assertTrue(AppFlow.idleUntil(() -> !j(() -> alice().getJSONArray("messages").toString()).contains("\"id\":1,")));
+        assertTrue(AppFlow.confirmDialog(main));
+        assertTrue(AppFlow.idleUntil(() -> !j(() -> AppFlow.member("alice").getJSONArray("messages").toString()).contains("\"id\":1,")));
     }
 
     /** The drawer item with that action, read from the drawer list's own view holders once its badge is set. */
     private static MenuItemConfig drawerItem(MainActivity main, String action) {
         MenuItemConfig[] found = new MenuItemConfig[1];
         AppFlow.idleUntil(() -> {
-            RecyclerView menu = main.findViewById(R.id.menuRecycler);
-            for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-                menu.scrollToPosition(i);
-                layOut(menu);
-                RecyclerView.ViewHolder h = menu.findViewHolderForAdapterPosition(i);
-                if (h instanceof com.lorrivo.lorrivo.ui.adapters.viewholders.MenuViewHolder
-                        && ((com.lorrivo.lorrivo.ui.adapters.viewholders.MenuViewHolder) h).mItem != null
-                        && action.equals(((com.lorrivo.lorrivo.ui.adapters.viewholders.MenuViewHolder) h).mItem.getAction())) {
-                    found[0] = ((com.lorrivo.lorrivo.ui.adapters.viewholders.MenuViewHolder) h).mItem;
-                    return found[0].getIconResRight() != 0;
-                }
-            }
-            return false;
+            com.lorrivo.lorrivo.ui.adapters.viewholders.MenuViewHolder h = AppFlow.drawerHolder(main, action);
+            if (h == null) return false;
+            found[0] = h.mItem;
+            return found[0].getIconResRight() != 0;
         });
         return found[0];
     }
@@ -238,7 +205,7 @@ public class InfoServicesTest {
         assertTrue(AppFlow.idleUntil(() -> count(list) == 2));
 
         // The transaction alert opens read-only; Edit unlocks it, Save sends PUT /MemberAlerts/2.
-        tapRow(list, 1);
+        AppFlow.tapRow(list, 1);
         TransactionEditFragment edit = AppFlow.waitForFragment(main, TransactionEditFragment.class);
         View save = edit.requireView().findViewById(R.id.btnAlertCreateSave);
         assertTrue(AppFlow.idleUntil(save::isEnabled));
@@ -252,7 +219,7 @@ public class InfoServicesTest {
         EditText email = edit.requireView().findViewById(R.id.createAlertBalanceEmailCheckText);
         email.setText("nobody");
         save.performClick();
-        MessageDialog refused = dialog(main);
+        MessageDialog refused = AppFlow.messageDialog(main);
         assertEquals("The e-mail address is not valid.", refused.requireArguments().getString("message"));
         refused.dismiss();
 
@@ -260,8 +227,8 @@ public class InfoServicesTest {
         message.setText("Salary is in");
         save.performClick();
         AlertListFragment after = AppFlow.waitForFragment(main, AlertListFragment.class);
-        assertTrue(AppFlow.idleUntil(() -> j(() -> alice().getJSONArray("alerts").getJSONObject(1).getString("message")).equals("Salary is in")));
-        assertEquals("draft|sd", j(() -> alice().getJSONArray("alerts").getJSONObject(1).getJSONObject("account").getString("accountType")));
+        assertTrue(AppFlow.idleUntil(() -> j(() -> AppFlow.member("alice").getJSONArray("alerts").getJSONObject(1).getString("message")).equals("Salary is in")));
+        assertEquals("draft|sd", j(() -> AppFlow.member("alice").getJSONArray("alerts").getJSONObject(1).getJSONObject("account").getString("accountType")));
         assertTrue(after.isAdded());
     }
 
@@ -359,18 +326,7 @@ public class InfoServicesTest {
     }
 
     private static JSONArray storedAlerts() {
-        return j(() -> alice().getJSONArray("alerts"));
-    }
-
-    /** Whether some view in the tree shows text containing `text`. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return j(() -> AppFlow.member("alice").getJSONArray("alerts"));
     }
 
     /** The alert list once it shows `rows` alerts. */
@@ -388,7 +344,7 @@ public class InfoServicesTest {
         assertTrue(AppFlow.idleUntil(create::isEnabled));
         create.performClick();
         AlertNewSelectTypeFragment select = AppFlow.waitForFragment(main, AlertNewSelectTypeFragment.class);
-        tapRow(select.requireView().findViewById(R.id.recyclerView), type.row);
+        AppFlow.tapRow(select.requireView().findViewById(R.id.recyclerView), type.row);
         Fragment form = AppFlow.waitForFragment(main, type.create);
         assertTrue(AppFlow.idleUntil(() -> form.requireView().findViewById(type.cancel).isEnabled()));
         return form;
@@ -401,16 +357,16 @@ public class InfoServicesTest {
                 AppFlow.waitForFragment(main, AlertCreateAccountDescriptionListFragment.class);
         RecyclerView accounts = picker.requireView().findViewById(R.id.recyclerView);
         assertTrue(AppFlow.idleUntil(() -> count(accounts) > 0));
-        layOut(accounts);
+        AppFlow.layOut(accounts);
         int row = -1;
         for (int i = 0; i < accounts.getAdapter().getItemCount() && row < 0; i++) {
-            if (shows(accounts.findViewHolderForAdapterPosition(i).itemView, type.accountName)) row = i;
+            if (AppFlow.shows(accounts.findViewHolderForAdapterPosition(i).itemView, type.accountName)) row = i;
         }
         assertTrue(type.accountName + " is offered", row >= 0);
-        tapRow(accounts, row);
+        AppFlow.tapRow(accounts, row);
         Fragment again = AppFlow.waitForFragment(main, type.create);
         assertTrue(AppFlow.idleUntil(() -> again.requireView().findViewById(type.cancel).isEnabled()));
-        assertTrue(shows(again.requireView().findViewById(type.account), type.accountName));
+        assertTrue(AppFlow.shows(again.requireView().findViewById(type.account), type.accountName));
         return again;
     }
 
@@ -434,7 +390,7 @@ public class InfoServicesTest {
 
     /** The list row of the newest alert of that type on its account (the list sorts by account, then type). */
     private static int rowOf(RecyclerView list, AlertForm type) {
-        layOut(list);
+        AppFlow.layOut(list);
         int row = -1;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View item = list.findViewHolderForAdapterPosition(i).itemView;
@@ -450,7 +406,7 @@ public class InfoServicesTest {
     /** Opens the type's newest alert from the list: its type's edit screen, read-only until Edit. */
     private static Fragment openEditForm(MainActivity main, AlertForm type, int rows) {
         RecyclerView list = alertList(main, rows);
-        tapRow(list, rowOf(list, type));
+        AppFlow.tapRow(list, rowOf(list, type));
         Fragment edit = AppFlow.waitForFragment(main, type.edit);
         assertTrue(type.type, AppFlow.idleUntil(() -> edit.requireView().findViewById(type.save).isEnabled()));
         return edit;
@@ -535,7 +491,7 @@ public class InfoServicesTest {
         ((EditText) balance.requireView().findViewById(R.id.alertCreateBalanceAmountNew)).setText("25000");
         assertTrue(save.isEnabled());
         save.performClick();
-        MessageDialog refused = dialog(main);
+        MessageDialog refused = AppFlow.messageDialog(main);
         assertEquals("That account is not one of yours.", refused.requireArguments().getString("message"));
         refused.dismiss();
         assertEquals(2, storedAlerts().length());

@@ -70,11 +70,9 @@ public class MoneyMovementTest {
         SelectAccountFragment list = AppFlow.waitForFragment(main, SelectAccountFragment.class);
         RecyclerView recycler = list.requireView().findViewById(R.id.recyclerView);
         AppFlow.idleUntil(() -> recycler.getAdapter() != null);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
+        AppFlow.layOut(recycler);
         for (int i = 0; i < recycler.getChildCount(); i++) {
-            if (contains(recycler.getChildAt(i), text)) {
+            if (AppFlow.shows(recycler.getChildAt(i), text)) {
                 recycler.getChildAt(i).performClick();
                 AppFlow.idle();
                 return form();
@@ -83,20 +81,9 @@ public class MoneyMovementTest {
         throw new AssertionError("No account row shows " + text);
     }
 
-    static boolean contains(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (contains(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     /** Waits for the message dialog and returns its text. */
     private String message() {
-        AppFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null);
-        Fragment dialog = main.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
+        Fragment dialog = AppFlow.messageDialog(main);
         assertNotNull("no message dialog", dialog);
         StringBuilder sb = new StringBuilder();
         texts(((MessageDialog) dialog).getDialog().getWindow().getDecorView(), sb);
@@ -110,10 +97,6 @@ public class MoneyMovementTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
         }
-    }
-
-    static JSONObject member(String login) throws Exception {
-        return new JSONObject(AppFlow.http("GET", "/stub/member/" + login, null));
     }
 
     static JSONObject account(JSONObject member, String id) throws Exception {
@@ -136,7 +119,7 @@ public class MoneyMovementTest {
         form.binding.edtDescription.setText("Rent share");
         form.binding.btnSubmit.performClick();
         assertTrue(message().contains(config.transferSuccessMessage));
-        JSONObject alice = member("alice");
+        JSONObject alice = AppFlow.member("alice");
         assertEquals(1817.57, account(alice, "0010").getDouble("balance"), 0.001);
         assertEquals(2525.00, account(alice, "0001").getDouble("balance"), 0.001);
         assertEquals(-25.0, account(alice, "0010").getJSONArray("transactions").getJSONObject(0).getDouble("amount"), 0.001);
@@ -164,7 +147,7 @@ public class MoneyMovementTest {
         assertEquals(config.scheduledTransferFrequencyMonthly, ((TextView) card.findViewById(R.id.labelFrequencyValue)).getText().toString());
         assertEquals("01/20/2027", ((TextView) card.findViewById(R.id.labelDateValue)).getText().toString());
         assertTrue(findImage(card) != null && findImage(card).getDrawable() != null);
-        JSONArray scheduled = member("alice").getJSONArray("scheduledTransfers");
+        JSONArray scheduled = AppFlow.member("alice").getJSONArray("scheduledTransfers");
         JSONObject created = scheduled.getJSONObject(scheduled.length() - 1);
         assertEquals("Monthly", created.getString("frequency"));
         assertEquals(40.0, created.getDouble("amount"), 0.001);
@@ -192,7 +175,7 @@ public class MoneyMovementTest {
         form.binding.edtAmount.setText("150000");
         form.binding.btnSubmit.performClick();
         assertTrue(message().contains("transfer limit of $1,000.00"));
-        assertEquals(2500.0, account(member("alice"), "0001").getDouble("balance"), 0.001);
+        assertEquals(2500.0, account(AppFlow.member("alice"), "0001").getDouble("balance"), 0.001);
     }
 
     // ---- job 22: scheduled transfers list, edit, delete ---------------------------------------------
@@ -209,17 +192,15 @@ public class MoneyMovementTest {
         detail.binding.edtAmount.setText("15000");
         detail.binding.btnSubmit.performClick();
         assertTrue(message().contains(config.scheduledTransferTransferUpdate));
-        assertEquals(150.0, member("alice").getJSONArray("scheduledTransfers").getJSONObject(0).getDouble("amount"), 0.001);
+        assertEquals(150.0, AppFlow.member("alice").getJSONArray("scheduledTransfers").getJSONObject(0).getDouble("amount"), 0.001);
 
         scheduledRows(1).getChildAt(0).performClick();
         detail = AppFlow.waitForFragment(main, ScheduleTransferFragment.class);
         detail.binding.btnDelete.performClick();
         AppFlow.idle();
-        Fragment confirm = main.getSupportFragmentManager().findFragmentByTag(
-                com.lorrivo.lorrivo.ui.dialogs.DeleteConfirmationDialog.class.getName());
-        confirm.requireView().findViewById(R.id.btnOK).performClick();
+        assertTrue(AppFlow.confirmDialog(main));
         assertTrue(message().contains(config.scheduledTransferTransferDeleted));
-        assertEquals(0, member("alice").getJSONArray("scheduledTransfers").length());
+        assertEquals(0, AppFlow.member("alice").getJSONArray("scheduledTransfers").length());
         scheduledRows(0);
     }
 
@@ -238,10 +219,8 @@ public class MoneyMovementTest {
             return count == 0 ? rows[0].getVisibility() != View.VISIBLE || rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() == 0
                     : rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() == count;
         });
-        rows[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows[0].layout(0, 0, 1080, 4000);
-        if (count > 0) assertTrue(contains(rows[0].getChildAt(0), "Everyday Checking"));
+        AppFlow.layOut(rows[0]);
+        if (count > 0) assertTrue(AppFlow.shows(rows[0].getChildAt(0), "Everyday Checking"));
         return rows[0];
     }
 
@@ -263,7 +242,7 @@ public class MoneyMovementTest {
         form.binding.edtAmount.setText("4000");
         form.binding.btnSubmit.performClick();
         assertTrue(message().contains(config.transferSuccessMessage));
-        JSONObject alice = member("alice");
+        JSONObject alice = AppFlow.member("alice");
         assertEquals(1802.57, account(alice, "0010").getDouble("balance"), 0.001);
         assertEquals("123456780", alice.getJSONArray("fedNowTransfers").getJSONObject(0).getString("routingNumber"));
     }
@@ -301,7 +280,7 @@ public class MoneyMovementTest {
         ((android.widget.CheckBox) external.requireView().findViewById(R.id.checkboxExternalAccountsTermsAndConditions)).setChecked(true);
         external.requireView().findViewById(R.id.buttonAddExternalAccounts).performClick();
         assertTrue(AppFlow.idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2));
-        assertEquals("Harbor Valley Bank", member("alice").getJSONArray("plaidInstitutions").getJSONObject(1).getString("name"));
+        assertEquals("Harbor Valley Bank", AppFlow.member("alice").getJSONArray("plaidInstitutions").getJSONObject(1).getString("name"));
 
         AppFlow.openFooterItem(main, "transfer");
         ScheduleTransferFragment form = form();
@@ -312,7 +291,7 @@ public class MoneyMovementTest {
         form.binding.edtAmount.setText("7500");
         form.binding.btnSubmit.performClick();
         assertTrue(message().contains(config.transferSuccessMessage));
-        JSONObject alice = member("alice");
+        JSONObject alice = AppFlow.member("alice");
         assertEquals(2575.0, account(alice, "0001").getDouble("balance"), 0.001);
         assertEquals(5325.0, alice.getJSONArray("externalAccounts").getJSONObject(0).getDouble("availableBalance"), 0.001);
     }
@@ -342,7 +321,7 @@ public class MoneyMovementTest {
                 AppFlow.waitForFragment(main, com.lorrivo.lorrivo.ui.fragments.DwollaWalletFragment.class);
         ViewGroup rows = wallet.requireView().findViewById(R.id.dwolla_transfers_container);
         assertTrue(AppFlow.idleUntil(() -> rows.getChildCount() == 1));
-        assertTrue(contains(rows.getChildAt(0), "processed"));
+        assertTrue(AppFlow.shows(rows.getChildAt(0), "processed"));
         main.onBackPressed();
         AppFlow.idle();
 
@@ -377,7 +356,7 @@ public class MoneyMovementTest {
     }
 
     private static JSONObject northfieldChecking() throws Exception {
-        JSONArray accounts = member("alice").getJSONArray("plaidInstitutions").getJSONObject(0).getJSONArray("accounts");
+        JSONArray accounts = AppFlow.member("alice").getJSONArray("plaidInstitutions").getJSONObject(0).getJSONArray("accounts");
         for (int i = 0; i < accounts.length(); i++) {
             if (accounts.getJSONObject(i).getString("id").equals("nf-chk-8765")) return accounts.getJSONObject(i);
         }
@@ -408,7 +387,7 @@ public class MoneyMovementTest {
         org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
                 "https://services.banking.example/mobile/rest/propay/complete?status=Paid");
         AppFlow.waitForFragment(main, TransferTabFragment.class);
-        assertEquals(12400.33, account(member("alice"), "0140").getDouble("balance"), 0.001);
+        assertEquals(12400.33, account(AppFlow.member("alice"), "0140").getDouble("balance"), 0.001);
     }
 
     static ImageView findImage(View v) {

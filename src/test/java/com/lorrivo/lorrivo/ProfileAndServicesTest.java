@@ -44,20 +44,12 @@ public class ProfileAndServicesTest {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
-    static String http(String method, String path, String body) {
-        return AppFlow.http(method, path, body);
-    }
-
     static void waitFor(BooleanSupplier condition) {
         assertTrue("timed out", AppFlow.idleUntil(condition));
     }
 
     static MainActivity login() {
         return AppFlow.login("alice", "Passw0rd!");
-    }
-
-    static void openDrawerItem(MainActivity main, String action) {
-        AppFlow.openDrawerItem(main, action);
     }
 
     static <T extends View> T view(Fragment f, int id) {
@@ -83,10 +75,7 @@ public class ProfileAndServicesTest {
     static void clickRow(Fragment f, int recyclerId, int position) throws Exception {
         RecyclerView r = f.requireView().findViewById(recyclerId);
         waitFor(() -> r.getAdapter() != null && r.getAdapter().getItemCount() > position);
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 1080, 4000);
-        r.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppFlow.tapRow(r, position);
     }
 
     static void type(Fragment f, int id, String text) {
@@ -99,28 +88,10 @@ public class ProfileAndServicesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static JSONObject member(String login) {
-        try {
-            return new JSONObject(http("GET", "/stub/member/" + login, null));
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     static boolean dialogShown(FragmentActivity a, String text) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null
-                    && textIn(f.getView(), text)) return true;
-        }
-        return false;
-    }
-
-    static boolean textIn(View v, String text) {
-        if (v instanceof android.widget.TextView && String.valueOf(((android.widget.TextView) v).getText()).contains(text)) return true;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (textIn(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-            }
+                    && AppFlow.shows(f.getView(), text)) return true;
         }
         return false;
     }
@@ -141,7 +112,7 @@ public class ProfileAndServicesTest {
 
     /** Drawer `profile`, the personal-profile tab's row, and the screen it opens. */
     static Fragment profileScreen(MainActivity main, int row, String screen) throws Exception {
-        openDrawerItem(main, "profile");
+        AppFlow.openDrawerItem(main, "profile");
         clickRow(waitForScreen(main, "PersonalProfileListFragment"), R.id.recyclerView, row);
         return waitForScreen(main, screen);
     }
@@ -155,13 +126,13 @@ public class ProfileAndServicesTest {
         type(email, R.id.changeNewEmail, "alice.walker@example.com");
         type(email, R.id.changeNewEmailConfirm, "alice.walker@example.com");
         click(email, R.id.btnSubmit);
-        waitFor(() -> "alice.walker@example.com".equals(member("alice").optString("email")));
+        waitFor(() -> "alice.walker@example.com".equals(AppFlow.member("alice").optString("email")));
 
         Fragment cell = profileScreen(main, 3, "ProfileChangeCellPhoneNumberFragment");
         waitFor(() -> text(cell, R.id.changeCurrentCellPhoneNumber).replaceAll("\\D", "").equals("5555550101"));
         type(cell, R.id.changeNewCellPhoneNumber, "5555550199");
         click(cell, R.id.btnSubmit);
-        waitFor(() -> "5555550199".equals(member("alice").optString("phone")));
+        waitFor(() -> "5555550199".equals(AppFlow.member("alice").optString("phone")));
 
         Fragment address = profileScreen(main, 4, "ProfileChangeMailingAddressFragment");
         waitFor(() -> "100 Main Street".equals(text(address, R.id.changeMailingAddress1)));
@@ -177,11 +148,11 @@ public class ProfileAndServicesTest {
         for (char digit : "787012345".toCharArray()) zip.getText().append(digit);
         AppFlow.settle(200);
         click(address, R.id.btnSubmitChangeMailingAddress);
-        waitFor(() -> "42 Harbor Road".equals(member("alice").optJSONObject("address").optString("line1")));
+        waitFor(() -> "42 Harbor Road".equals(AppFlow.member("alice").optJSONObject("address").optString("line1")));
         // the screen then opens ProfileAndSettingsFragment, which clears the back stack
         waitFor(() -> main.getSupportFragmentManager().getBackStackEntryCount() == 0);
         AppFlow.settle(300);
-        JSONObject stored = member("alice").getJSONObject("address");
+        JSONObject stored = AppFlow.member("alice").getJSONObject("address");
         assertEquals("Austin|TX|78701-2345", stored.getString("city") + "|" + stored.getString("state") + "|" + stored.getString("postalCode"));
 
         Fragment username = profileScreen(main, 1, "ProfileChangeUsernameFragment");
@@ -189,7 +160,7 @@ public class ProfileAndServicesTest {
         type(username, R.id.changeNewUsername, "awalker26");
         type(username, R.id.changeNewUsernameConfirm, "awalker26");
         click(username, R.id.btnSubmit);
-        waitFor(() -> http("GET", "/stub/member/awalker26", null).contains("\"memberNumber\""));
+        waitFor(() -> AppFlow.http("GET", "/stub/member/awalker26", null).contains("\"memberNumber\""));
 
         Fragment password = profileScreen(main, 0, "ProfileChangePasswordFragment");
         type(password, R.id.changeCurrentPassword, "Passw0rd!");
@@ -214,7 +185,7 @@ public class ProfileAndServicesTest {
         type(password, R.id.changeNewPasswordConfirm, "Harbor2027!");
         click(password, R.id.btnSubmit);
         waitFor(() -> dialogShown(main, config().updatePasswordfailed));
-        assertEquals("Passw0rd!", member("alice").getString("password"));
+        assertEquals("Passw0rd!", AppFlow.member("alice").getString("password"));
 
         Fragment email = profileScreen(main, 2, "ProfileChangeEmailFragment");
         type(email, R.id.changeNewEmail, "alice.example.com");
@@ -228,13 +199,13 @@ public class ProfileAndServicesTest {
         type(username, R.id.changeNewUsernameConfirm, "bob");
         click(username, R.id.btnSubmit);
         waitFor(() -> dialogShown(main, config().changePreferencesLoginIdUnavailable));
-        assertEquals("alice", member("alice").getString("login"));
+        assertEquals("alice", AppFlow.member("alice").getString("login"));
     }
 
     // ---- e-services -----------------------------------------------------------------------------------------------
 
     static Fragment eServicesRow(MainActivity main, int row, String screen) throws Exception {
-        openDrawerItem(main, "profile");
+        AppFlow.openDrawerItem(main, "profile");
         Fragment tabs = waitForScreen(main, "ProfileAndSettingsTabFragment");
         ((com.google.android.material.tabs.TabLayout) view(tabs, R.id.tabLayoutProfileAndSettings)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
@@ -250,7 +221,7 @@ public class ProfileAndServicesTest {
         assertEquals(config().profileSettingseNoticesStopButton, text(notices, R.id.btnEServicesENotices));
         click(notices, R.id.eServicesENoticesCheckBox);
         click(notices, R.id.btnEServicesENotices);
-        waitFor(() -> !member("alice").optJSONObject("eServices").optBoolean("hasElectronicNotices"));
+        waitFor(() -> !AppFlow.member("alice").optJSONObject("eServices").optBoolean("hasElectronicNotices"));
     }
 
     @Test
@@ -264,7 +235,7 @@ public class ProfileAndServicesTest {
         click(prefs, R.id.btnSubmit);
         // the success dialog, and the screen closes behind it
         waitFor(() -> dialogShown(main, config().profileSettingsCpSuccess));
-        assertTrue(member("alice").optBoolean("noticesViaText") && member("alice").optBoolean("noticesViaEmail"));
+        assertTrue(AppFlow.member("alice").optBoolean("noticesViaText") && AppFlow.member("alice").optBoolean("noticesViaEmail"));
 
         Fragment again = eServicesRow(main, 2, "EServicesENoticePreferencesFragment");
         waitFor(() -> view(again, R.id.eServicesENoticePreferencesCardView).getVisibility() == View.VISIBLE);
@@ -279,11 +250,11 @@ public class ProfileAndServicesTest {
         click(prefs, R.id.chkNoticesToCellPhone);
         click(prefs, R.id.btnSubmit);
         waitFor(() -> dialogShown(main, "Text notices need a cell phone number."));
-        assertTrue(!member("nora").optBoolean("noticesViaText"));
+        assertTrue(!AppFlow.member("nora").optBoolean("noticesViaText"));
     }
 
     static Fragment textBanking(MainActivity main) throws Exception {
-        openDrawerItem(main, "profile");
+        AppFlow.openDrawerItem(main, "profile");
         Fragment tabs = waitForScreen(main, "ProfileAndSettingsTabFragment");
         ((com.google.android.material.tabs.TabLayout) view(tabs, R.id.tabLayoutProfileAndSettings)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
@@ -295,7 +266,7 @@ public class ProfileAndServicesTest {
 
     /** The member's text-banking phone with that number on the stand-in (an empty object if none). */
     static JSONObject phoneOnServer(String number) {
-        org.json.JSONArray phones = member("alice").optJSONArray("textBanking");
+        org.json.JSONArray phones = AppFlow.member("alice").optJSONArray("textBanking");
         for (int i = 0; phones != null && i < phones.length(); i++) {
             if (number.equals(phones.optJSONObject(i).optString("phoneNumber"))) return phones.optJSONObject(i);
         }
@@ -305,7 +276,7 @@ public class ProfileAndServicesTest {
     /** The codes the stand-in has sent to alice, newest first. */
     static org.json.JSONArray codesSent() {
         try {
-            return new JSONObject(http("GET", "/stub/otp/alice", null)).getJSONArray("sent");
+            return new JSONObject(AppFlow.http("GET", "/stub/otp/alice", null)).getJSONArray("sent");
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -342,8 +313,7 @@ public class ProfileAndServicesTest {
         RecyclerView rows = view(list, R.id.recyclerView);
         // the enrolled phones' heading, then the two activated phones
         waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getAdapter().getItemViewType(2) == 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
+        AppFlow.layOut(rows);
         RecyclerView.ViewHolder added = rows.findViewHolderForAdapterPosition(2);
         assertEquals("5555550177", String.valueOf(((android.widget.TextView) added.itemView.findViewById(R.id.ptvPhoneNumber)).getText()).replaceAll("\\D", ""));
         added.itemView.findViewById(R.id.ptvDeactivate).performClick();
@@ -356,7 +326,7 @@ public class ProfileAndServicesTest {
     @Test
     public void statementEnrolmentThenListThenPdf() throws Exception {
         MainActivity main = login();
-        openDrawerItem(main, "estatements");
+        AppFlow.openDrawerItem(main, "estatements");
         Fragment start = waitForScreen(main, "StatementStartFragment");
         waitFor(() -> view(start, R.id.statementScroll).getVisibility() == View.VISIBLE);
         click(start, R.id.termsAndConditionsCheck);
@@ -366,7 +336,7 @@ public class ProfileAndServicesTest {
         type(start, R.id.edtCode, "sample");
         click(start, R.id.btnStart);
         Fragment list = waitForScreen(main, "StatementListFragment");
-        assertTrue(member("alice").getJSONObject("eServices").getBoolean("hasElectronicStatements"));
+        assertTrue(AppFlow.member("alice").getJSONObject("eServices").getBoolean("hasElectronicStatements"));
         clickRow(list, R.id.recyclerView, 0);
         waitFor(() -> {
             android.content.Intent next = shadowOf(main).peekNextStartedActivity();
@@ -378,10 +348,10 @@ public class ProfileAndServicesTest {
 
     @Test
     public void statementSignOnPostsTheFormWhenAnotherVendorServesStatements() throws Exception {
-        http("PUT", "/stub/configuration", "{\"all_statements_vendor\": \"2\"}");
+        AppFlow.http("PUT", "/stub/configuration", "{\"all_statements_vendor\": \"2\"}");
         MainActivity main = login();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        openDrawerItem(main, "estatements");
+        AppFlow.openDrawerItem(main, "estatements");
         waitForScreen(main, "WebViewFragment");
         String page = new String(java.nio.file.Files.readAllBytes(new java.io.File(main.getFilesDir(), "request.html").toPath()), StandardCharsets.UTF_8);
         assertTrue(page.contains("action=\"https://www.banking.example/statements/sso\"") && page.contains("name=\"token\""));
@@ -392,7 +362,7 @@ public class ProfileAndServicesTest {
     @Test
     public void documentsPageThroughAndOpenOne() throws Exception {
         MainActivity main = login();
-        openDrawerItem(main, "documents");
+        AppFlow.openDrawerItem(main, "documents");
         Fragment docs = waitForScreen(main, "DocumentsFragment");
         RecyclerView list = view(docs, R.id.documentsList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
@@ -409,7 +379,7 @@ public class ProfileAndServicesTest {
     @Test
     public void stopPaymentIsCreatedForACheckRange() throws Exception {
         MainActivity main = login();
-        openDrawerItem(main, "stoppayment");
+        AppFlow.openDrawerItem(main, "stoppayment");
         Fragment list = waitForScreen(main, "StopPaymentListFragment");
         RecyclerView rows = view(list, R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -431,7 +401,7 @@ public class ProfileAndServicesTest {
         Fragment back = waitForScreen(main, "StopPaymentListFragment");
         RecyclerView after = view(back, R.id.recyclerView);
         waitFor(() -> after.getAdapter().getItemCount() == 3);
-        assertEquals("1052", member("alice").getJSONArray("stopPayments").getJSONObject(1).getString("beginningDraftNumber"));
+        assertEquals("1052", AppFlow.member("alice").getJSONArray("stopPayments").getJSONObject(1).getString("beginningDraftNumber"));
     }
 }
 

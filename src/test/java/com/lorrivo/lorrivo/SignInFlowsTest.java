@@ -89,10 +89,6 @@ public class SignInFlowsTest {
 
     // ---- helpers ---------------------------------------------------------------------------
 
-    private static JSONObject member(String login) throws Exception {
-        return new JSONObject(AppFlow.http("GET", "/stub/member/" + login, null));
-    }
-
     /** The newest e-mail or code of that kind the stand-in "sent" to the member. */
     private static JSONObject sent(String login, String kind) throws Exception {
         JSONArray sent = new JSONObject(AppFlow.http("GET", "/stub/otp/" + login, null)).getJSONArray("sent");
@@ -233,18 +229,14 @@ public class SignInFlowsTest {
     /** bob's code screens after `from`: the e-mail channel, then the code the stand-in sent; returns the next screen. */
     private static Activity enterEmailedCode(Activity from) throws Exception {
         ToolbarActivity selection = (ToolbarActivity) AppFlow.waitForNext(from);
-        hosted(selection, TwoFactorCodeSelectionFragment.class);
+        AppFlow.waitForFragment(selection, TwoFactorCodeSelectionFragment.class);
         click(selection, R.id.rdbTwoFactorCodeByEmail);
         click(selection, R.id.btnTwoFactorCodeSelectionSubmit);
         ToolbarActivity validation = (ToolbarActivity) AppFlow.waitForNext(selection);
-        hosted(validation, TwoFactorCodeValidationFragment.class);
+        AppFlow.waitForFragment(validation, TwoFactorCodeValidationFragment.class);
         ((PinView) validation.findViewById(R.id.firstPinView)).setText(sent("bob", "otp").getString("code"));
         click(validation, R.id.btnTwoFactorCodeValidationSubmit);
         return AppFlow.waitForNext(validation);
-    }
-
-    private static <T extends Fragment> T hosted(FragmentActivity a, Class<T> type) {
-        return AppFlow.waitForFragment(a, type);
     }
 
     // ---- jobs ------------------------------------------------------------------------------
@@ -255,15 +247,15 @@ public class SignInFlowsTest {
         LoginActivity login = AppFlow.startApp();
         AppFlow.submitLogin(login, "alice", "Passw0rd!");
         ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(login);
-        hosted(mfa, MFAFragment.class);
+        AppFlow.waitForFragment(mfa, MFAFragment.class);
         type(mfa, R.id.securityAnswer, "wrong");
         click(mfa, R.id.btnLogin);
         assertTrue(dialogText(mfa).contains("incorrect"));
-        assertEquals(1, member("alice").getInt("failedLogins"));
+        assertEquals(1, AppFlow.member("alice").getInt("failedLogins"));
         dialogOk(mfa);
         AppFlow.answerSecurityQuestion(mfa, "alice");
         assertTrue(AppFlow.waitForNext(mfa) instanceof MainActivity);
-        assertEquals(0, member("alice").getInt("failedLogins"));
+        assertEquals(0, AppFlow.member("alice").getInt("failedLogins"));
     }
 
     /**
@@ -276,12 +268,12 @@ public class SignInFlowsTest {
         LoginActivity login = AppFlow.startApp();
         AppFlow.submitLogin(login, "bob", "Secur3Pass#");
         ToolbarActivity selection = (ToolbarActivity) AppFlow.waitForNext(login);
-        hosted(selection, TwoFactorCodeSelectionFragment.class);
+        AppFlow.waitForFragment(selection, TwoFactorCodeSelectionFragment.class);
         assertTrue(((RadioButton) selection.findViewById(R.id.rdbTwoFactorCodeByTextMessage)).isChecked());
         click(selection, R.id.rdbTwoFactorCodeByEmail);
         click(selection, R.id.btnTwoFactorCodeSelectionSubmit);
         ToolbarActivity validation = (ToolbarActivity) AppFlow.waitForNext(selection);
-        hosted(validation, TwoFactorCodeValidationFragment.class);
+        AppFlow.waitForFragment(validation, TwoFactorCodeValidationFragment.class);
         JSONObject sent = sent("bob", "otp");
         assertEquals("bob@example.com", sent.getString("destination"));
         String first = sent.getString("code");
@@ -310,7 +302,7 @@ public class SignInFlowsTest {
         LoginActivity login = AppFlow.startApp();
         AppFlow.submitLogin(login, "carol", "TempPass1!");
         ToolbarActivity update = (ToolbarActivity) AppFlow.waitForNext(login);
-        hosted(update, UpdatePasswordFragment.class);
+        AppFlow.waitForFragment(update, UpdatePasswordFragment.class);
         click(update, R.id.btnSubmit);
         assertNotNull(error(update, R.id.updateOldPassword));
         assertNotNull(error(update, R.id.updateNewPassword));
@@ -319,7 +311,7 @@ public class SignInFlowsTest {
         type(update, R.id.updateNewPasswordConfirm, "NewPass2@");
         click(update, R.id.btnSubmit);
         dialog(update);
-        assertEquals(1, member("carol").getInt("failedLogins"));
+        assertEquals(1, AppFlow.member("carol").getInt("failedLogins"));
         dialogOk(update);
         type(update, R.id.updateOldPassword, "TempPass1!");
         type(update, R.id.updateNewPassword, "NewPass2@");
@@ -327,11 +319,11 @@ public class SignInFlowsTest {
         click(update, R.id.btnSubmit);
         dialogOk(update);
         ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(update);
-        hosted(mfa, MFAFragment.class);
+        AppFlow.waitForFragment(mfa, MFAFragment.class);
         AppFlow.answerSecurityQuestion(mfa, "carol");
         assertTrue(AppFlow.waitForNext(mfa) instanceof MainActivity);
-        assertEquals("NewPass2@", member("carol").getString("password"));
-        assertFalse(member("carol").getBoolean("mustChangePassword"));
+        assertEquals("NewPass2@", AppFlow.member("carol").getString("password"));
+        assertFalse(AppFlow.member("carol").getBoolean("mustChangePassword"));
     }
 
     /** Job 5: a login equal to the member number must be changed after the question; a mismatch is refused. */
@@ -342,7 +334,7 @@ public class SignInFlowsTest {
         ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(login);
         AppFlow.answerSecurityQuestion(mfa, "100006");
         ToolbarActivity update = (ToolbarActivity) AppFlow.waitForNext(mfa);
-        hosted(update, UpdateLoginIdFragment.class);
+        AppFlow.waitForFragment(update, UpdateLoginIdFragment.class);
         type(update, R.id.updateloginID, "frank26");
         type(update, R.id.updateloginIDConfirm, "frank27");
         click(update, R.id.btnSubmit);
@@ -351,7 +343,7 @@ public class SignInFlowsTest {
         click(update, R.id.btnSubmit);
         dialogOk(update);
         assertTrue(AppFlow.waitForNext(update) instanceof MainActivity);
-        assertEquals("frank26", member("frank26").getString("login"));
+        assertEquals("frank26", AppFlow.member("frank26").getString("login"));
     }
 
     /**
@@ -364,7 +356,7 @@ public class SignInFlowsTest {
         LoginActivity login = AppFlow.startApp();
         click(login, R.id.newMemberApplication);
         ToolbarActivity enroll = (ToolbarActivity) AppFlow.waitForNext(login);
-        hosted(enroll, EnrollFragment.class);
+        AppFlow.waitForFragment(enroll, EnrollFragment.class);
         click(enroll, R.id.btnNext);
         assertNotNull(error(enroll, R.id.memberNumber));
         type(enroll, R.id.memberNumber, "100101");
@@ -384,7 +376,7 @@ public class SignInFlowsTest {
         LoginActivity again = (LoginActivity) AppFlow.waitForNext(enroll);
         AppFlow.submitLogin(again, "100101", temporary);
         ToolbarActivity update = (ToolbarActivity) AppFlow.waitForNext(again);
-        hosted(update, UpdatePasswordFragment.class);
+        AppFlow.waitForFragment(update, UpdatePasswordFragment.class);
         type(update, R.id.updateloginID, "samw");
         type(update, R.id.updateloginIDConfirm, "samw");
         type(update, R.id.updateOldPassword, temporary);
@@ -392,15 +384,14 @@ public class SignInFlowsTest {
         type(update, R.id.updateNewPasswordConfirm, "SamPass1!");
         click(update, R.id.btnSubmit);
         ToolbarActivity questions = (ToolbarActivity) AppFlow.waitForNext(update);
-        hosted(questions, EnrollQuestionFragment.class);
+        AppFlow.waitForFragment(questions, EnrollQuestionFragment.class);
         click(questions, R.id.btnSubmit);
         assertNotNull(error(questions, R.id.edtFirstAnswer));
         click(questions, R.id.secondQuestion);
         ToolbarActivity selector = (ToolbarActivity) AppFlow.waitForNext(questions);
         RecyclerView list = selector.findViewById(R.id.questionRecycler);
         AppFlow.idleUntil(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        AppFlow.layOut(list);
         list.getChildAt(2).performClick();
         AppFlow.idle();
         org.robolectric.Shadows.shadowOf(questions).receiveResult(selector.getIntent(),
@@ -415,7 +406,7 @@ public class SignInFlowsTest {
         click(questions, R.id.btnSubmit);
         dialogOk(questions);
         assertTrue(AppFlow.waitForNext(questions) instanceof MainActivity);
-        JSONObject sam = member("samw");
+        JSONObject sam = AppFlow.member("samw");
         assertEquals(7, sam.getJSONArray("securityQuestions").getJSONObject(1).getInt("id"));
         assertEquals("SamPass1!", sam.getString("password"));
     }
@@ -429,7 +420,7 @@ public class SignInFlowsTest {
         LoginActivity login = AppFlow.startApp();
         click(login, R.id.forgotPassword);
         ToolbarActivity forgot = (ToolbarActivity) AppFlow.waitForNext(login);
-        hosted(forgot, ForgotPasswordFragment.class);
+        AppFlow.waitForFragment(forgot, ForgotPasswordFragment.class);
         click(forgot, R.id.btnSubmit);
         assertNotNull(error(forgot, R.id.login));
         type(forgot, R.id.login, "alice");
@@ -439,7 +430,7 @@ public class SignInFlowsTest {
         AppFlow.http("PUT", "/stub/settings", "{\"systemAvailable\": true}");
         click(forgot, R.id.btnSubmit);
         ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(forgot);
-        hosted(mfa, MFAFragment.class);
+        AppFlow.waitForFragment(mfa, MFAFragment.class);
         click(mfa, R.id.btnLogin);
         assertNotNull(error(mfa, R.id.securityAnswer));
         assertNotNull(error(mfa, R.id.eMail));
@@ -449,8 +440,8 @@ public class SignInFlowsTest {
         click(mfa, R.id.btnLogin);
         dialogOk(mfa);
         assertTrue(AppFlow.waitForNext(mfa) instanceof LoginActivity);
-        assertEquals(sent("alice", "password-reset").getString("code"), member("alice").getString("password"));
-        assertTrue(member("alice").getBoolean("mustChangePassword"));
+        assertEquals(sent("alice", "password-reset").getString("code"), AppFlow.member("alice").getString("password"));
+        assertTrue(AppFlow.member("alice").getBoolean("mustChangePassword"));
     }
 
     /** Job 9: a locked member taps the dialog's unlock link; the e-mailed link unlocks and the member logs in. */
@@ -466,7 +457,7 @@ public class SignInFlowsTest {
         AppFlow.settle(1000);
         HttpURLConnection c = (HttpURLConnection) new URL(sent("erin", "unlock").getString("link")).openConnection();
         assertEquals(200, c.getResponseCode());
-        assertFalse(member("erin").getBoolean("locked"));
+        assertFalse(AppFlow.member("erin").getBoolean("locked"));
         AppFlow.submitLogin(login, "erin", "Locked1!x");
         ToolbarActivity mfa = (ToolbarActivity) AppFlow.waitForNext(login);
         AppFlow.answerSecurityQuestion(mfa, "erin");
@@ -492,7 +483,7 @@ public class SignInFlowsTest {
         assertEquals(View.VISIBLE, welcome[0].getView().findViewById(R.id.dots_indicator).getVisibility());
         assertTrue(welcome[0].getItems().get(0).getTopTitle().endsWith("Alice Walker"));
         AppFlow.settle(1000);
-        assertFalse(member("alice").getBoolean("welcomeScreenPending"));
+        assertFalse(AppFlow.member("alice").getBoolean("welcomeScreenPending"));
 
         String token = TokenRepository.getInstance().getToken().getToken();
         AppFlow.openDrawerItem(main, "logout");

@@ -60,21 +60,8 @@ public class RewardsAndSignOnTest {
         return AppFlow.http("GET", url.substring(AppFlow.STUB.length()), null);
     }
 
-    /** The row's view at the position, once the list is laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String rowText(RecyclerView list, int position, int id) {
-        return ((android.widget.TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        AppFlow.idle();
+        return ((android.widget.TextView) AppFlow.row(list, position).findViewById(id)).getText().toString();
     }
 
     private static boolean dialogShown(MainActivity main, String text) {
@@ -138,7 +125,7 @@ public class RewardsAndSignOnTest {
         b.amplifiTabContainer.getTabAt(1).select();
         AppFlow.idle();
         assertEquals("Debit card *4411", rowText(b.amplifiCardsList, 0, R.id.itemAmplifiCardName));
-        tapRow(b.amplifiCardsList, 0);
+        AppFlow.tapRow(b.amplifiCardsList, 0);
         assertTrue(page(webUrl(main, SSO + "rewards/")).contains("Signed on to rewards as alice."));
     }
 
@@ -150,10 +137,10 @@ public class RewardsAndSignOnTest {
         RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
         // the two applications of the configuration, then the stand-in's two for alice
         assertTrue(AppFlow.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
-        tapRow(list, 0);
+        AppFlow.tapRow(list, 0);
         assertTrue(nextIntent(main).getDataString().startsWith("https://services.banking.example/mobile/static/loan-auto.html?token="));
         assertEquals("Auto loan", rowText(list, 2, R.id.loanName));
-        tapRow(list, 2);
+        AppFlow.tapRow(list, 2);
         Intent app = nextIntent(main);
         assertEquals(Intent.ACTION_VIEW, app.getAction());
         assertTrue(page(app.getDataString()).contains("Signed on to loanapplication as alice."));
@@ -166,7 +153,7 @@ public class RewardsAndSignOnTest {
         LoanApplicationsFragment f = AppFlow.waitForFragment(main, LoanApplicationsFragment.class);
         RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
         assertTrue(AppFlow.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
-        tapRow(list, 3);
+        AppFlow.tapRow(list, 3);
         assertTrue(dialogShown(f.getChildFragmentManager(), "This application is not open to you."));
     }
 
@@ -224,7 +211,7 @@ public class RewardsAndSignOnTest {
         ((android.widget.CheckBox) start.requireView().findViewById(R.id.checkboxPFMStart)).setChecked(true);
         start.requireView().findViewById(R.id.buttonPFMStart).performClick();
         assertNotNull(AppFlow.waitForFragment(main, com.lorrivo.lorrivo.ui.fragments.PFMFragmentStop.class));
-        assertTrue(new org.json.JSONObject(AppFlow.http("GET", "/stub/member/alice", null))
+        assertTrue(AppFlow.member("alice")
                 .getJSONObject("eServices").getBoolean("hasPersonalFinanceManagement"));
     }
 

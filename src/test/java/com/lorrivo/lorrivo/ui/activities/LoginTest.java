@@ -75,9 +75,8 @@ public class LoginTest {
         assertEquals("Please enter your password.", String.valueOf(views.edtPassword.getError()));
 
         AppFlow.submitLogin(login, "alice", "wrong-password");
-        assertTrue(AppFlow.idleUntil(() -> login.getSupportFragmentManager()
-                .findFragmentByTag(MessageDialog.class.getName()) != null));
-        MessageDialog dialog = (MessageDialog) login.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
+        MessageDialog dialog = AppFlow.messageDialog(login);
+        assertNotNull(dialog);
         assertEquals("The username or password is incorrect.", dialog.getArguments().getString("message"));
     }
 
