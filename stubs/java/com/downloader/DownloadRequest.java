@@ -102,10 +102,6 @@ public final class DownloadRequest {
         }
     }
 
-    public int getDownloadId() {
-        return downloadId;
-    }
-
     private void save(@Nullable ResponseBody body) throws IOException {
         File dir = new File(dirPath);
         if (!dir.isDirectory() && !dir.mkdirs()) {

@@ -7,53 +7,31 @@ import androidx.annotation.Nullable;
 
 public class Error {
     private final boolean serverError;
-    private final boolean connectionError;
     private final int responseCode;
     @Nullable
     private final String serverErrorMessage;
     @Nullable
     private final Throwable connectionException;
 
-    Error(boolean serverError, boolean connectionError, int responseCode,
+    Error(boolean serverError, int responseCode,
           @Nullable String serverErrorMessage, @Nullable Throwable connectionException) {
         this.serverError = serverError;
-        this.connectionError = connectionError;
         this.responseCode = responseCode;
         this.serverErrorMessage = serverErrorMessage;
         this.connectionException = connectionException;
     }
 
     static Error server(int responseCode, @Nullable String message) {
-        return new Error(true, false, responseCode, message, null);
+        return new Error(true, responseCode, message, null);
     }
 
     static Error connection(Throwable cause) {
-        return new Error(false, true, 0, null, cause);
-    }
-
-    /** The server answered with a status other than 2xx. */
-    public boolean isServerError() {
-        return serverError;
-    }
-
-    /** The request did not get an answer, or the file could not be written. */
-    public boolean isConnectionError() {
-        return connectionError;
+        return new Error(false, 0, null, cause);
     }
 
     /** The HTTP status of a server error, 0 otherwise. */
     public int getResponseCode() {
         return responseCode;
-    }
-
-    @Nullable
-    public String getServerErrorMessage() {
-        return serverErrorMessage;
-    }
-
-    @Nullable
-    public Throwable getConnectionException() {
-        return connectionException;
     }
 
     @Override

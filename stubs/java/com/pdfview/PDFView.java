@@ -46,7 +46,6 @@ public class PDFView extends ScrollView {
     private int defaultPage = 0;
     @Nullable
     private OnClickListener clickListener;
-    private int pageCount = 0;
 
     public PDFView(@NonNull Context context) {
         this(context, null);
@@ -116,7 +115,6 @@ public class PDFView extends ScrollView {
     /** Draws the pages of the chosen file. */
     public void show() {
         pages.removeAllViews();
-        pageCount = 0;
         if (file == null) {
             showMessage("No document");
             return;
@@ -142,7 +140,6 @@ public class PDFView extends ScrollView {
                     page.close();
                 }
             }
-            pageCount = count;
             if (count == 0) {
                 showMessage("This document has no pages");
             } else if (defaultPage > 0) {
@@ -158,7 +155,6 @@ public class PDFView extends ScrollView {
             // LinkageError: e.g. where the platform's PDF code is not fully there, as under Robolectric.
             Log.e(TAG, "Cannot show " + file, e);
             pages.removeAllViews();
-            pageCount = 0;
             showMessage("This document cannot be displayed");
         } finally {
             if (renderer != null) {
@@ -176,11 +172,6 @@ public class PDFView extends ScrollView {
                 }
             }
         }
-    }
-
-    /** The number of pages drawn by the last show() or load(). */
-    public int getPageCount() {
-        return pageCount;
     }
 
     /** The click listener also hears taps on the pages, which would otherwise be taken by the scrolling. */

@@ -58,12 +58,8 @@ public class NudgeBase {
     private final boolean enabled;
     @Nullable
     private final NudgeStatusNotifier statusNotifier;
-    @Nullable
-    private NudgeCore nudgeCore;
 
     private volatile boolean featureActive = false;
-    @Nullable
-    private volatile String statusMessage = null;
 
     protected NudgeBase(@NonNull NudgeBuilderBase builder) {
         this.apiKey = builder.apiKey;
@@ -75,7 +71,6 @@ public class NudgeBase {
     /** Records the status and tells the notifier (on the main thread). */
     public void setStatus(boolean isFeatureActive, String message) {
         featureActive = isFeatureActive;
-        statusMessage = message;
         Log.d(TAG, "status: active=" + isFeatureActive + " message=" + message);
         final NudgeStatusNotifier notifier = statusNotifier;
         if (notifier == null) {
@@ -94,17 +89,6 @@ public class NudgeBase {
         return featureActive;
     }
 
-    /** The message of the last reported status, or null before the first one. */
-    @Nullable
-    public String getStatusMessage() {
-        return statusMessage;
-    }
-
-    @Nullable
-    public NudgeCore getNudgeCore() {
-        return nudgeCore;
-    }
-
     private void start() {
         if (!enabled) {
             setStatus(false, "Nudge is disabled");
@@ -121,7 +105,6 @@ public class NudgeBase {
         try {
             ServerWrapper serverWrapper = new ServiceNotAvailable(applicationContext);
             NudgeCore core = new NudgeCoreBase(kvStore, serverWrapper);
-            nudgeCore = core;
             String userId = kvStore.getString("nudgeUserId");
             if (userId == null) {
                 userId = "";

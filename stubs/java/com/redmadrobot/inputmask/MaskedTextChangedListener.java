@@ -44,11 +44,10 @@ public class MaskedTextChangedListener implements TextWatcher {
         return listener;
     }
 
-    private final String primaryFormat;
     private final List<Token> tokens;
     private final EditText field;
     @Nullable
-    private ValueListener valueListener;
+    private final ValueListener valueListener;
 
     private boolean selfChange = false;
     /** Whether the change being handled added characters at the end (then the fixed characters that follow are shown). */
@@ -62,23 +61,8 @@ public class MaskedTextChangedListener implements TextWatcher {
 
     public MaskedTextChangedListener(@NonNull String format, @NonNull EditText field,
                                      @Nullable ValueListener valueListener) {
-        this.primaryFormat = format;
         this.tokens = parse(format);
         this.field = field;
-        this.valueListener = valueListener;
-    }
-
-    @NonNull
-    public String getPrimaryFormat() {
-        return primaryFormat;
-    }
-
-    @Nullable
-    public ValueListener getValueListener() {
-        return valueListener;
-    }
-
-    public void setValueListener(@Nullable ValueListener valueListener) {
         this.valueListener = valueListener;
     }
 

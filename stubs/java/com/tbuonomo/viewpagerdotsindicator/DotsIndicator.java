@@ -175,11 +175,6 @@ public class DotsIndicator extends LinearLayout {
         refreshDots();
     }
 
-    /** Same as setViewPager2. */
-    public void attachTo(@NonNull ViewPager2 viewPager2) {
-        setViewPager2(viewPager2);
-    }
-
     private void unobserveAdapter() {
         if (observedAdapter != null) {
             try {
@@ -226,25 +221,6 @@ public class DotsIndicator extends LinearLayout {
             dot.setBackground(shape);
             dot.setSelected(isSelected);
             ViewGroupParams.setWidth(dot, (int) (isSelected ? dotsSize * dotsWidthFactor : dotsSize));
-        }
-    }
-
-    /** The number of dots shown. */
-    public int getDotsCount() {
-        return getChildCount();
-    }
-
-    public void setDotsColor(int color) {
-        dotsColor = color;
-        if (viewPager != null) {
-            refreshSelection(viewPager.getCurrentItem());
-        }
-    }
-
-    public void setSelectedDotColor(int color) {
-        selectedDotColor = color;
-        if (viewPager != null) {
-            refreshSelection(viewPager.getCurrentItem());
         }
     }
 

@@ -3,7 +3,6 @@
 package bankstub;
 
 import static bankstub.Router.Access.MEMBER;
-import static bankstub.Router.Access.PUBLIC;
 import static bankstub.Router.REST;
 
 import java.io.ByteArrayOutputStream;
@@ -55,12 +54,6 @@ final class AccountActivityEndpoints {
         // The app puts the type in the path unencoded ("SHARE/REG"), so it arrives as one or two segments.
         r.put(REST + "/account/updateDescription/{accountType}", MEMBER, c -> description(c, c.param("accountType")));
         r.put(REST + "/account/updateDescription/{type}/{code}", MEMBER, c -> description(c, c.param("type") + "/" + c.param("code")));
-        r.put("/stub/configuration", PUBLIC, c -> {
-            JSONObject body = c.json();
-            for (String key : body.keySet()) bank.configuration.put(key, body.get(key));
-            bank.configurationText = Bank.servedConfiguration(bank.configuration).toString();
-            return Reply.ok(new JSONObject().put("changed", body.keySet().size()));
-        });
     }
 
     /** The member's account with that accountId and app-side type ("SHARE/REG"), or 404. */

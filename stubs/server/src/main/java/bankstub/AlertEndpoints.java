@@ -67,8 +67,7 @@ final class AlertEndpoints {
     }
 
     static JSONArray alerts(Member m) {
-        if (!m.data.has("alerts")) m.data.put("alerts", new JSONArray());
-        return m.data.getJSONArray("alerts");
+        return m.array("alerts");
     }
 
     static int indexOf(Member m, String id) {

@@ -54,6 +54,8 @@ public final class Bank {
     String configurationText;
     JSONObject configuration;
     JSONObject enrollmentConfiguration;
+    /** data/locations.json: the branches and ATMs searched, and the search radius. */
+    JSONObject locations;
     /** Security question id to its text, from the enrollment configuration's mfaQuestions. */
     final Map<Integer, String> questionText = new HashMap<>();
     final Map<String, Member> members = new LinkedHashMap<>();
@@ -74,6 +76,7 @@ public final class Bank {
         configurationText = servedConfiguration(configuration).toString();
         enrollmentConfiguration = readObject("enrollment-configuration.json");
         enrollmentConfiguration.remove("_comment");
+        locations = readObject("locations.json");
         questionText.clear();
         JSONArray groups = enrollmentConfiguration.optJSONArray("mfaQuestions");
         if (groups != null) {

@@ -186,7 +186,7 @@ final class BillPayEndpoints {
                 .put("merchantAccountId", in.getString("merchantAccountId"))
                 .put("address", address)
                 .put("phoneList", in.optJSONArray("phoneList") == null ? new JSONArray() : in.getJSONArray("phoneList"))
-                .put("firstAvaialbleProcessDate", Bank.ISO.format(java.time.Instant.now()))
+                .put("firstAvaialbleProcessDate", Bank.now())
                 .put("firstAvailableEstimatedArrivalDate", LocalDate.now().plusDays(3) + "T00:00:00");
         if (in.has("nickName")) p.put("nickName", in.getString("nickName"));
         if (existing == null) payees.put(p);

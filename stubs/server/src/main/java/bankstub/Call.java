@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -64,14 +63,6 @@ public final class Call {
             // falls through to the 400 below
         }
         throw ApiError.of(400, "The request body is not a JSON object.");
-    }
-
-    public JSONArray jsonArray() {
-        try {
-            return new JSONArray(body.trim());
-        } catch (JSONException e) {
-            throw ApiError.of(400, "The request body is not a JSON array.");
-        }
     }
 
     /** The session's member; only valid on authenticated routes. */

@@ -31,7 +31,7 @@ final class LocationEndpoints {
     }
 
     static Reply search(Bank bank, Call c) throws Exception {
-        JSONObject data = bank.readObject("locations.json");
+        JSONObject data = bank.locations;
         boolean ownOnly = "1".equals(c.query("limitToCu"));
         String type = c.query("type") == null || c.query("type").isEmpty() ? "all" : c.query("type").toLowerCase(Locale.ROOT);
         if (!type.equals("all") && !type.equals("atm") && !type.equals("branch")) {

@@ -62,7 +62,7 @@ final class LoginEndpoints {
     }
 
     /** A member by the login id in the body; unknown logins answer `unknownStatus`. */
-    private static Member byLogin(Bank bank, String loginId, int unknownStatus) {
+    static Member byLogin(Bank bank, String loginId, int unknownStatus) {
         Member m = bank.find(loginId);
         if (m == null) {
             throw ApiError.of(unknownStatus, "The username or password is incorrect.");

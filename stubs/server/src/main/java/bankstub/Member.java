@@ -25,6 +25,13 @@ public final class Member {
         if (!data.has("jointMembers")) data.put("jointMembers", new JSONArray());
     }
 
+    /** The array under that key, put there empty first if the member has none. */
+    JSONArray array(String key) {
+        JSONArray a = data.optJSONArray(key);
+        if (a == null) data.put(key, a = new JSONArray());
+        return a;
+    }
+
     public String login() {
         return data.getString("login");
     }

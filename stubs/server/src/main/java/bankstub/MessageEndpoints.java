@@ -33,13 +33,7 @@ final class MessageEndpoints {
         r.post(REST + "/message", MEMBER, c -> send(c.member(), c.json()));
         r.delete(REST + "/message/{id}", MEMBER, c -> {
             JSONObject msg = find(c.member(), c.param("id"));
-            JSONArray messages = c.member().messages();
-            for (int i = 0; i < messages.length(); i++) {
-                if (messages.getJSONObject(i) == msg) {
-                    messages.remove(i);
-                    break;
-                }
-            }
+            BillPayEndpoints.remove(c.member().messages(), msg);
             return Reply.ok(new JSONObject().put("id", msg.getInt("id")).put("deleted", true));
         });
     }

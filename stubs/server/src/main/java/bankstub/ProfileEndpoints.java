@@ -246,8 +246,7 @@ final class ProfileEndpoints {
     // ---- text banking -----------------------------------------------------------------------------------------
 
     static JSONArray phones(Member m) {
-        if (!m.data.has("textBanking")) m.data.put("textBanking", new JSONArray());
-        return m.data.getJSONArray("textBanking");
+        return m.array("textBanking");
     }
 
     /** models/PhoneDetails.kt rows that are not deleted. */

@@ -51,10 +51,7 @@ final class SignInEndpoints {
     /** UpdatePasswordRequest: loginId, password, newPassword, newUsername (only when the login id changes too). */
     static Reply updatePassword(Bank bank, Call c) {
         JSONObject body = c.json();
-        Member m = bank.find(body.optString("loginId"));
-        if (m == null) {
-            throw ApiError.of(401, "The username or password is incorrect.");
-        }
+        Member m = LoginEndpoints.byLogin(bank, body.optString("loginId"), 401);
         bank.checkPassword(m, body.optString("password", null));
         String newPassword = body.optString("newPassword", "");
         String rule = passwordProblem(bank, m, newPassword);
@@ -140,10 +137,7 @@ final class SignInEndpoints {
     /** POST /user: EnrollmentUserAnswerRequest with loginId, password and mfa {confidenceWord, questions [{id, question = answer}]}. */
     static Reply enrollQuestions(Bank bank, Call c) {
         JSONObject body = c.json();
-        Member m = bank.find(body.optString("loginId"));
-        if (m == null) {
-            throw ApiError.of(401, "The username or password is incorrect.");
-        }
+        Member m = LoginEndpoints.byLogin(bank, body.optString("loginId"), 401);
         bank.checkPassword(m, body.optString("password", null));
         if (m.hasSecurityQuestions()) {
             return Reply.error(409, "Security questions are already set up for this member.");
@@ -309,22 +303,9 @@ final class SignInEndpoints {
 
     /** Records an e-mail in the outbox (read with GET /stub/otp/{login}); `code` carries the password or code sent. */
     private static JSONObject mail(Bank bank, Member m, String kind, String code) {
-        for (JSONObject o : bank.outbox) {
-            if (o.getString("login").equals(m.login()) && o.getString("kind").equals(kind)) o.put("used", true);
-        }
-        JSONObject record = new JSONObject()
-                .put("login", m.login())
-                .put("memberNumber", m.memberNumber())
-                .put("kind", kind)
-                .put("channel", "email")
-                .put("destination", m.email())
+        return bank.sendCode(m, kind, "email")
                 .put("code", code)
-                .put("sentAt", Bank.now())
-                .put("expiresAt", Bank.ISO.format(Instant.now().plusSeconds(bank.settings.optLong("otpTtlSeconds", 600) * 6)))
-                .put("used", false)
-                .put("failedTries", 0);
-        bank.outbox.add(record);
-        return record;
+                .put("expiresAt", Bank.ISO.format(Instant.now().plusSeconds(bank.settings.optLong("otpTtlSeconds", 600) * 6)));
     }
 
     /** Meets the enrolment rules: upper and lower case, digits and a special character. */

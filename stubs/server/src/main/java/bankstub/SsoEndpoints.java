@@ -48,13 +48,13 @@ final class SsoEndpoints {
         });
         r.get(REST + "/mortgage/sso", MEMBER, c -> {
             need(c.member(), "mortgage", "No mortgage loan was found for your membership.");
-            String t = ticketId(bank, "mortgage", c.member());
+            String t = ticketId(bank, "mortgage", c.member().login());
             return Reply.ok(new JSONObject().put("url", SSO + "mortgage/" + t).put("method", "GET").put("creditCards", new JSONArray())
                     .put("data", new JSONArray().put(new JSONObject().put("key", "ticket").put("value", t))));
         });
         r.get(REST + "/p2p", MEMBER, c -> {
             need(c.member(), "p2p", "Person-to-person payments are not available for your membership.");
-            String t = ticketId(bank, "p2p", c.member());
+            String t = ticketId(bank, "p2p", c.member().login());
             return Reply.ok(new JSONObject().put("Url", SSO + "p2p/" + t).put("Method", "POST")
                     .put("Data", new JSONArray().put(new JSONObject().put("Key", "ticket").put("Value", t))));
         });
@@ -77,14 +77,14 @@ final class SsoEndpoints {
         return v instanceof JSONObject ? (JSONObject) v : new JSONObject();
     }
 
-    static String ticketId(Bank bank, String service, Member m) {
+    static String ticketId(Bank bank, String service, String login) {
         String t = bank.newToken().substring(5, 29);
-        TICKETS.put(t, service + "/" + m.login());
+        TICKETS.put(t, service + "/" + login);
         return t;
     }
 
     static String ticket(Bank bank, String service, Member m) {
-        return SSO + service + "/" + ticketId(bank, service, m);
+        return SSO + service + "/" + ticketId(bank, service, m.login());
     }
 
     static Reply page(String service, String ticket) {
@@ -112,7 +112,7 @@ final class SsoEndpoints {
             JSONArray list = cards.optJSONArray(kind);
             for (int i = 0; list != null && i < list.length(); i++) {
                 if (id.equals(list.getJSONObject(i).optString("identifier"))) {
-                    String t = ticketId(bank, "rewards", c.member());
+                    String t = ticketId(bank, "rewards", c.member().login());
                     return Reply.ok(new JSONObject().put("url", SSO + "rewards/" + t).put("method", "GET")
                             .put("creditCards", new JSONArray())
                             .put("data", new JSONArray().put(new JSONObject().put("key", "ticket").put("value", t))));
@@ -148,8 +148,7 @@ final class SsoEndpoints {
         if (login == null) {
             throw ApiError.of(401, "The credit score sign-on code is not valid.");
         }
-        String t = bank.newToken().substring(5, 29);
-        TICKETS.put(t, "creditscore/" + login);
+        String t = ticketId(bank, "creditscore", login);
         return Reply.ok(new JSONObject().put("hasErrors", false).put("accessToken", t)
                 .put("expirationTime", Bank.now()).put("redirectUrl", SSO + "creditscore/" + t));
     }
@@ -174,7 +173,7 @@ final class SsoEndpoints {
         }
         JSONObject out = new JSONObject().put("cards", cards).put("method", "GET").put("isRedirect", true);
         if (cards.length() == 1) {
-            String t = ticketId(bank, "creditcard", c.member());
+            String t = ticketId(bank, "creditcard", c.member().login());
             out.put("url", SSO + "creditcard/" + t)
                     .put("data", new JSONArray().put(new JSONObject().put("key", "ticket").put("value", t)));
         } else {
@@ -189,7 +188,7 @@ final class SsoEndpoints {
         JSONArray cards = creditCards(c.member());
         for (int i = 0; i < cards.length(); i++) {
             if (account.equals(cards.getJSONObject(i).getString("identifier"))) {
-                String t = ticketId(bank, "creditcard", c.member());
+                String t = ticketId(bank, "creditcard", c.member().login());
                 return Reply.ok(new JSONObject().put("url", SSO + "creditcard/" + t).put("method", "GET")
                         .put("isRedirect", true)
                         .put("data", new JSONArray().put(new JSONObject().put("key", "ticket").put("value", t))));

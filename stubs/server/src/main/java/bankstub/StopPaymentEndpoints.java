@@ -30,8 +30,7 @@ final class StopPaymentEndpoints {
     }
 
     static JSONArray list(Member m) {
-        if (!m.data.has("stopPayments")) m.data.put("stopPayments", new JSONArray());
-        return m.data.getJSONArray("stopPayments");
+        return m.array("stopPayments");
     }
 
     static Reply create(Call c) {

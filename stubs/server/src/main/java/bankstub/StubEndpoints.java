@@ -43,6 +43,12 @@ final class StubEndpoints {
             for (String key : body.keySet()) bank.settings.put(key, body.get(key));
             return Reply.ok(bank.settings);
         });
+        r.put("/stub/configuration", PUBLIC, c -> {
+            JSONObject body = c.json();
+            for (String key : body.keySet()) bank.configuration.put(key, body.get(key));
+            bank.configurationText = Bank.servedConfiguration(bank.configuration).toString();
+            return Reply.ok(new JSONObject().put("changed", body.keySet().size()));
+        });
         r.get("/stub/routes", PUBLIC, c -> {
             JSONArray routes = new JSONArray();
             for (Router.Route route : r.routes()) {

@@ -86,7 +86,7 @@ final class TransferEndpoints {
             throw ApiError.of(400, "The amount is not valid.");
         }
         if (!(amount > 0)) throw ApiError.of(400, "The amount must be greater than zero.");
-        return Math.round(amount * 100) / 100.0;
+        return round(amount);
     }
 
     static JSONObject ownAccount(Member m, String accountId) {
@@ -182,8 +182,7 @@ final class TransferEndpoints {
         if ("CHECK|||".equals(destination)) {
             checkFunds(m, source, amount);
             book(source, amount, true, "Official check requested" + (memo.isEmpty() ? "" : " - " + memo));
-            JSONArray checks = m.data.optJSONArray("checkRequests");
-            if (checks == null) m.data.put("checkRequests", checks = new JSONArray());
+            JSONArray checks = m.array("checkRequests");
             String number = confirmation();
             checks.put(new JSONObject().put("confirmation", number).put("fromAccountId", source.getString("accountId"))
                     .put("amount", amount).put("memo", memo).put("requested", Bank.now())
@@ -223,9 +222,7 @@ final class TransferEndpoints {
     // ---- scheduled transfers ------------------------------------------------------------------------------
 
     static JSONArray scheduled(Member m) {
-        JSONArray list = m.data.optJSONArray("scheduledTransfers");
-        if (list == null) m.data.put("scheduledTransfers", list = new JSONArray());
-        return list;
+        return m.array("scheduledTransfers");
     }
 
     /** models/ScheduleTransfer.kt, with the accounts as the app's Account objects. */
@@ -318,14 +315,7 @@ final class TransferEndpoints {
     }
 
     static Reply deleteScheduled(Member m, String id) {
-        JSONObject s = findScheduled(m, id);
-        JSONArray list = scheduled(m);
-        for (int i = 0; i < list.length(); i++) {
-            if (list.get(i) == s) {
-                list.remove(i);
-                break;
-            }
-        }
+        BillPayEndpoints.remove(scheduled(m), findScheduled(m, id));
         return Reply.empty();
     }
 
@@ -359,8 +349,7 @@ final class TransferEndpoints {
         if (t.optString("destinationName", "").trim().isEmpty()) throw ApiError.of(400, "The recipient's name is missing.");
         checkFunds(m, source, amount);
         book(source, amount, true, "Instant payment to " + t.getString("destinationName").trim() + " at " + entry[0]);
-        JSONArray sent = m.data.optJSONArray("fedNowTransfers");
-        if (sent == null) m.data.put("fedNowTransfers", sent = new JSONArray());
+        JSONArray sent = m.array("fedNowTransfers");
         String id = confirmation();
         sent.put(new JSONObject().put("id", id).put("fromAccountId", source.getString("accountId")).put("amount", amount)
                 .put("routingNumber", rn).put("accountNumber", accountNumber).put("name", t.getString("destinationName"))
@@ -371,12 +360,6 @@ final class TransferEndpoints {
 
     // ---- external accounts (Plaid link stand-in, Dwolla) ----------------------------------------------------
 
-    static JSONArray array(Member m, String key) {
-        JSONArray a = m.data.optJSONArray(key);
-        if (a == null) m.data.put(key, a = new JSONArray());
-        return a;
-    }
-
     static String token(String prefix) {
         StringBuilder sb = new StringBuilder(prefix);
         for (int i = 0; i < 12; i++) sb.append(Integer.toHexString(RANDOM.nextInt(16)));
@@ -384,7 +367,7 @@ final class TransferEndpoints {
     }
 
     static JSONObject linkedInstitution(Member m, String accessToken) {
-        JSONArray list = array(m, "plaidInstitutions");
+        JSONArray list = m.array("plaidInstitutions");
         for (int i = 0; i < list.length(); i++) {
             if (list.getJSONObject(i).optString("accessToken").equals(accessToken)) return list.getJSONObject(i);
         }
@@ -397,7 +380,7 @@ final class TransferEndpoints {
             throw ApiError.of(404, "No linked institution has that access token.");
         }
         String link = token("link-sandbox-");
-        array(m, "plaidLinkTokens").put(new JSONObject().put("linkToken", link)
+        m.array("plaidLinkTokens").put(new JSONObject().put("linkToken", link)
                 .put("accessToken", accessToken == null ? JSONObject.NULL : accessToken));
         return Reply.ok(new JSONObject().put("LinkToken", link).put("UserId", "plaid-user-" + m.memberNumber()));
     }
@@ -405,7 +388,7 @@ final class TransferEndpoints {
     /** POST /plaid (requests.PlaidTokenRequest): the public token the link stand-in made of a link token we issued. */
     static Reply exchange(Member m, JSONObject body) {
         String publicToken = body.optString("publicToken", "");
-        JSONArray links = array(m, "plaidLinkTokens");
+        JSONArray links = m.array("plaidLinkTokens");
         JSONObject link = null;
         for (int i = 0; i < links.length(); i++) {
             if (publicToken.equals("public-" + links.getJSONObject(i).getString("linkToken"))) {
@@ -442,7 +425,7 @@ final class TransferEndpoints {
         if (institution == null) {
             institution = new JSONObject().put("accessToken", pending.getString("accessToken")).put("name", pending.getString("name"))
                     .put("accounts", new JSONArray());
-            array(m, "plaidInstitutions").put(institution);
+            m.array("plaidInstitutions").put(institution);
         }
         JSONArray accounts = institution.getJSONArray("accounts");
         JSONArray sandbox = pending.getJSONArray("accounts");
@@ -466,7 +449,7 @@ final class TransferEndpoints {
     /** externalAccounts (models/ExternalAccount.kt, served in GET /account) from the linked institutions. */
     static void rebuildExternalAccounts(Member m) {
         JSONArray out = new JSONArray();
-        JSONArray list = array(m, "plaidInstitutions");
+        JSONArray list = m.array("plaidInstitutions");
         for (int i = 0; i < list.length(); i++) {
             JSONObject inst = list.getJSONObject(i);
             JSONArray accounts = inst.getJSONArray("accounts");
@@ -484,7 +467,7 @@ final class TransferEndpoints {
     /** [{accessToken, name, linkedAccounts: [models/PlaidFinancialInstitutionAccount.kt]}]. */
     static JSONArray institutions(Member m) {
         JSONArray out = new JSONArray();
-        JSONArray list = array(m, "plaidInstitutions");
+        JSONArray list = m.array("plaidInstitutions");
         for (int i = 0; i < list.length(); i++) {
             JSONObject inst = list.getJSONObject(i);
             JSONArray linked = new JSONArray();
@@ -549,7 +532,7 @@ final class TransferEndpoints {
         countToday(m, amount);
         rebuildExternalAccounts(m);
         String id = token("dw-");
-        array(m, "dwollaTransfers").put(new JSONObject().put("id", id).put("status", "pending")
+        m.array("dwollaTransfers").put(new JSONObject().put("id", id).put("status", "pending")
                 .put("amount", new JSONObject().put("value", amount).put("currency", "USD"))
                 .put("created", Bank.now()).put("individualAchId", "IA" + id.substring(3, 11).toUpperCase(Locale.ROOT))
                 .put("fundingAccountName", incoming ? ext[1].getString("name") : own.optString("description"))
@@ -561,7 +544,7 @@ final class TransferEndpoints {
     /** POST /dwolla/validateAccount/{accountId} (models/DwollaValidateAmountsRequest.kt): the two micro-deposits, any order. */
     static Reply validateMicroDeposits(Member m, String accountId, JSONObject body) {
         JSONObject account = null;
-        JSONArray list = array(m, "plaidInstitutions");
+        JSONArray list = m.array("plaidInstitutions");
         for (int i = 0; i < list.length() && account == null; i++) {
             JSONArray accounts = list.getJSONObject(i).getJSONArray("accounts");
             for (int j = 0; j < accounts.length(); j++) {
@@ -595,7 +578,7 @@ final class TransferEndpoints {
 
     /** models/DwollaStatusResponse.kt: the amount still on its way, and every transfer. */
     static JSONObject wallet(Member m) {
-        JSONArray transfers = array(m, "dwollaTransfers");
+        JSONArray transfers = m.array("dwollaTransfers");
         double pending = 0;
         for (int i = 0; i < transfers.length(); i++) {
             JSONObject t = transfers.getJSONObject(i);
@@ -622,7 +605,7 @@ final class TransferEndpoints {
             throw ApiError.of(400, "The amount is more than the loan's payoff.");
         }
         String session = token("pp-");
-        array(m, "proPayPayments").put(new JSONObject().put("session", session).put("loanAccountId", loan.getString("accountId"))
+        m.array("proPayPayments").put(new JSONObject().put("session", session).put("loanAccountId", loan.getString("accountId"))
                 .put("amount", amount).put("status", "Pending").put("started", Bank.now()));
         return Reply.ok(new JSONObject().put("status", "Pending")
                 .put("redirectResponse", "https://services.banking.example/propay/pay/" + session)
