@@ -31,6 +31,7 @@ import com.lorrivo.lorrivo.ui.fragments.CustomizeAccountFragment;
 import com.lorrivo.lorrivo.ui.fragments.PersonalProfileListFragment;
 import com.lorrivo.lorrivo.ui.fragments.ProfileChangeAccountDescriptionFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class AccountScreensTest {
         // Robolectric keeps the app's static fields between tests; a new app process starts with no pending
         // reorder from the customise screen (which the hide test leaves behind).
         com.lorrivo.lorrivo.utils.Utils.orderedAccounts.clear();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finish();
     }
 
     private static void layOut(View view) {

@@ -58,6 +58,9 @@ public final class AppFlow {
     public static final String STUB = "https://services.banking.example";
     public static final long TIMEOUT_MS = 60000;
 
+    /** The activities the running test started, which finish() ends. */
+    private static final java.util.List<ActivityController<?>> STARTED = new ArrayList<>();
+
     private AppFlow() {
     }
 
@@ -162,10 +165,55 @@ public final class AppFlow {
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            ActivityController<? extends Activity> controller = track(Robolectric.buildActivity(type, next).setup());
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Keeps an activity the test started itself, so that finish() ends it with the others. */
+    public static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        STARTED.add(controller);
+        return controller;
+    }
+
+    /**
+     * Ends the test's own work (call it in @After): waits until none of the app's calls is
+     * running and their answers have reached the main looper, then destroys every activity the
+     * test started, which detaches their presenters and takes their windows down, so that nothing
+     * of this test runs while Robolectric sets up the next one.
+     */
+    public static void finish() {
+        idleUntil(AppFlow::noCallRunning);
+        settle(200);
+        RuntimeException failure = null;
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            try {
+                if (!STARTED.get(i).get().isDestroyed()) {
+                    STARTED.get(i).close();
+                }
+            } catch (RuntimeException e) {
+                // The others are still ended, so that the failure stays with this test.
+                failure = failure == null ? e : failure;
+            }
+        }
+        STARTED.clear();
+        idle();
+        if (failure != null) {
+            throw failure;
+        }
+    }
+
+    /** Whether the app's OkHttp client (LorrivoService's) has no call running. */
+    private static boolean noCallRunning() {
+        try {
+            java.lang.reflect.Field retrofit = com.lorrivo.lorrivo.services.LorrivoService.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            retrofit2.Retrofit client = (retrofit2.Retrofit) retrofit.get(com.lorrivo.lorrivo.services.LorrivoService.getInstance());
+            return ((okhttp3.OkHttpClient) client.callFactory()).dispatcher().runningCallsCount() == 0;
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -191,7 +239,7 @@ public final class AppFlow {
         // The first start in a test JVM now and then stays on the splash screen; a second start goes on.
         Activity[] next = new Activity[1];
         for (int attempt = 0; attempt < 2 && !(next[0] instanceof LoginActivity); attempt++) {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            SplashActivity splash = track(Robolectric.buildActivity(SplashActivity.class, launcher).setup()).get();
             idleUntil(() -> (next[0] = follow(splash)) != null);
         }
         if (!(next[0] instanceof LoginActivity)) {

@@ -41,6 +41,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class BillPayAndDepositTest {
     @Before
     public void setUp() {
         AppFlow.resetServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finish();
     }
 
     // ---- helpers ------------------------------------------------------------------------------
@@ -371,7 +377,7 @@ public class BillPayAndDepositTest {
     private DepositFragment photograph(boolean retake) {
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         int[] streamed = {CameraStandIn.streamingSessions.get()};
-        ActivityController<CameraActivity> controller = Robolectric.buildActivity(CameraActivity.class, intent).setup();
+        ActivityController<CameraActivity> controller = AppFlow.track(Robolectric.buildActivity(CameraActivity.class, intent).setup());
         CameraActivity camera = controller.get();
         android.widget.ImageView preview = camera.findViewById(R.id.imagePreview);
         for (int shot = 0; shot < (retake ? 2 : 1); shot++) {

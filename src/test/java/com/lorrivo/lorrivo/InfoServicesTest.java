@@ -56,6 +56,7 @@ import java.util.function.Consumer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,11 @@ public class InfoServicesTest {
     @Before
     public void setUp() {
         AppFlow.resetServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finish();
     }
 
     private static Config config() {

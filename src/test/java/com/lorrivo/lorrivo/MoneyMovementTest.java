@@ -28,6 +28,7 @@ import com.lorrivo.lorrivo.ui.fragments.TransferTabFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class MoneyMovementTest {
     @Before
     public void setUp() {
         AppFlow.resetServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finish();
     }
 
     // ---- helpers ------------------------------------------------------------------------------

@@ -42,6 +42,7 @@ public class ProfileAndServicesTest {
     @After
     public void tearDown() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
+        AppFlow.finish();
     }
 
     static void waitFor(BooleanSupplier condition) {

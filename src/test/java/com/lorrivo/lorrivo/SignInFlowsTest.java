@@ -67,6 +67,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +86,11 @@ public class SignInFlowsTest {
     @Before
     public void setUp() throws Exception {
         AppFlow.resetServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finish();
     }
 
     // ---- helpers ---------------------------------------------------------------------------
@@ -585,7 +591,7 @@ public class SignInFlowsTest {
         // provider (registered in the manifest) starts with the main screen as the app's only screen.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.lorrivo.lorrivo.androidx-startup");
         ActivityController<MainActivity> main =
-                Robolectric.buildActivity(MainActivity.class, shadowOf(mfa).getNextStartedActivity()).setup();
+                AppFlow.track(Robolectric.buildActivity(MainActivity.class, shadowOf(mfa).getNextStartedActivity()).setup());
         AppFlow.settle(500);
         String first = TokenRepository.getInstance().getToken().getToken();
 

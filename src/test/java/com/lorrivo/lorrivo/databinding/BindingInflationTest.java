@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class BindingInflationTest {
     @Before
     public void setUp() {
         AppFlow.resetServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finish();
     }
 
     @Test

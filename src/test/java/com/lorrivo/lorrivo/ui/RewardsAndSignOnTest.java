@@ -32,6 +32,7 @@ import com.lorrivo.lorrivo.ui.fragments.PFMFragmentStart;
 import com.lorrivo.lorrivo.ui.fragments.RewardsListFragment;
 import com.lorrivo.lorrivo.ui.fragments.WebViewFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class RewardsAndSignOnTest {
     @Before
     public void setUp() {
         AppFlow.resetServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finish();
     }
 
     private static final String SSO = "https://services.banking.example/mobile/sso/";

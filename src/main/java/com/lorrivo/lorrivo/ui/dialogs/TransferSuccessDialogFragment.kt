@@ -224,11 +224,11 @@ class TransferSuccessDialogFragment : AppCompatDialogFragment(), TransferDialogV
 
     /**
      * Any stop, including backgrounding the app, closes the dialog, so it never survives a return
-     * to the app.
+     * to the app. The activity has saved its state by then, so the dismissal may not be kept in it.
      */
     override fun onStop() {
         super.onStop()
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     override fun getMvpContext(): Context {

@@ -11,6 +11,7 @@ import com.lorrivo.lorrivo.repositories.EnrollconfigRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ public class StartupConfigurationTest {
     @Before
     public void setUp() {
         AppFlow.resetServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finish();
     }
 
     @Test
