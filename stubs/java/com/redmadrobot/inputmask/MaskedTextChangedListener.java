@@ -50,7 +50,10 @@ public class MaskedTextChangedListener implements TextWatcher {
     private final ValueListener valueListener;
 
     private boolean selfChange = false;
-    /** Whether the change being handled added characters at the end (then the fixed characters that follow are shown). */
+    /**
+     * Whether the change being handled put characters (typed, pasted or replacing others) that end at the end of the
+     * text; then the fixed characters that follow are shown, as the library's autocomplete does for all but deletions.
+     */
     private boolean appendedAtEnd = false;
     /** Where the cursor was after the change being handled. */
     private int cursorAfterChange = -1;
@@ -161,7 +164,7 @@ public class MaskedTextChangedListener implements TextWatcher {
         if (selfChange) {
             return;
         }
-        appendedAtEnd = count > before && start + count >= s.length();
+        appendedAtEnd = count > 0 && start + count >= s.length();
         cursorAfterChange = start + count;
     }
 

@@ -17,9 +17,11 @@ import com.lorrivo.lorrivo.databinding.AdapterAccountBinding;
 import com.lorrivo.lorrivo.models.Config;
 import com.lorrivo.lorrivo.repositories.ConfigurationRepository;
 import com.lorrivo.lorrivo.services.TokenRepository;
+import com.lorrivo.lorrivo.ui.activities.PDFImageActivity;
 import com.lorrivo.lorrivo.ui.activities.PDFViewerActivity;
 import com.lorrivo.lorrivo.ui.activities.MainActivity;
 import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
+import com.lorrivo.lorrivo.ui.fragments.AccountActivityAtmCardFragment;
 import com.lorrivo.lorrivo.ui.fragments.AccountActivityFragment;
 import com.lorrivo.lorrivo.ui.fragments.AccountActivityStatementFragment;
 import com.lorrivo.lorrivo.ui.fragments.AccountDescriptionListFragment;
@@ -126,10 +128,7 @@ public class AccountScreensTest {
         assertEquals(null, row(list2, "Check 1043"));
 
         // Account details from the account header.
-        java.lang.reflect.Field header = AccountActivityFragment.class.getDeclaredField("secondBinding");
-        header.setAccessible(true);
-        ((AdapterAccountBinding) header.get(narrowed)).accountCard.performClick();
-        AccountDetailsFragment details = AppFlow.waitForFragment(main, AccountDetailsFragment.class);
+        AccountDetailsFragment details = openDetails(main, narrowed);
         assertTrue(AppFlow.idleUntil(() -> AppFlow.shows(details.requireView(), "0010")));
     }
 
@@ -154,6 +153,28 @@ public class AccountScreensTest {
         android.widget.ImageView front = check.requireView().findViewById(R.id.frontImage);
         assertTrue(AppFlow.idleUntil(() -> front.getDrawable() != null));
         assertEquals(View.VISIBLE, check.requireView().findViewById(R.id.container).getVisibility());
+    }
+
+    /** Opens the account details from the header of the account's activity screen. */
+    private static AccountDetailsFragment openDetails(MainActivity main, AccountActivityFragment activity) throws Exception {
+        java.lang.reflect.Field header = AccountActivityFragment.class.getDeclaredField("secondBinding");
+        header.setAccessible(true);
+        ((AdapterAccountBinding) header.get(activity)).accountCard.performClick();
+        return AppFlow.waitForFragment(main, AccountDetailsFragment.class);
+    }
+
+    @Test
+    public void loanAndCardDetailsShowTheAmountsDue() throws Exception {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AccountDetailsFragment loan = openDetails(main, openAccount(main, "Auto Loan"));
+        TextView payoff = loan.requireView().findViewById(R.id.dividedPayoffAmount);
+        assertTrue(AppFlow.idleUntil(() -> "$12,498.10".equals(payoff.getText().toString())));
+        main.onBackPressed();
+        main.onBackPressed();
+        AccountDetailsFragment card = openDetails(main, openAccount(main, "Rewards Credit Card"));
+        TextView pastDue = card.requireView().findViewById(R.id.pastDueAmount);
+        assertTrue(AppFlow.idleUntil(() -> "$25.00".equals(pastDue.getText().toString())));
+        assertEquals("12/20/2026", ((TextView) card.requireView().findViewById(R.id.paymentDueDate)).getText().toString());
     }
 
     @Test
@@ -315,6 +336,46 @@ public class AccountScreensTest {
         tapFreezeAndConfirm(main, checking);
         assertTrue(AppFlow.idleUntil(() -> messageShown(main, "This card is already frozen.")));
         assertEquals(config().accountsFreezeCard, button.getText().toString());
+    }
+
+    /** iris's savings has two ATM cards: the freeze button opens the card list, where each card is frozen alone. */
+    @Test
+    public void freezeOneOfTwoCardsFromTheCardList() {
+        MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
+        AccountActivityFragment savings = openAccount(main, "Iris Savings");
+        TextView button = freezeButton(savings);
+        assertTrue(AppFlow.idleUntil(() -> button.getVisibility() == View.VISIBLE));
+        assertEquals(config().accountsFreezeCardUnfreezeCard, button.getText().toString());
+        button.performClick();
+        AccountActivityAtmCardFragment cards = AppFlow.waitForFragment(main, AccountActivityAtmCardFragment.class);
+        RecyclerView list = cards.requireView().findViewById(R.id.atmCardRecycler);
+        assertNotNull(row(list, "ATM card ending 5555"));
+        row(list, "ATM card ending 7777").findViewById(R.id.atmBtnFreezeUnfreeze).performClick();
+        assertTrue(AppFlow.confirmDialog(main));
+        assertTrue(AppFlow.idleUntil(() -> check(() -> irisAccount("share|reg").getJSONArray("atmCards").getJSONObject(1).getBoolean("isFrozen"))
+                && messageShown(main, config().accountsFreezeCardMessageConfirmation)));
+        assertFalse(check(() -> irisAccount("share|reg").getJSONArray("atmCards").getJSONObject(0).getBoolean("isFrozen")));
+        assertEquals(config().accountsUnfreezeCard,
+                ((TextView) row(list, "ATM card ending 7777").findViewById(R.id.atmBtnFreezeUnfreeze)).getText().toString());
+    }
+
+    /** A check kept as a PDF shows in the PDF view; tapping it opens the check's own PDF screen. */
+    @Test
+    public void pdfCheckImageOpensItsPdfScreen() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
+        RecyclerView list = openAccount(main, "Iris Checking").requireView().findViewById(R.id.activityRecycler);
+        assertTrue(AppFlow.idleUntil(() -> row(list, "Check 2107") != null));
+        row(list, "Check 2107").performClick();
+        CheckImageDetailFragment check = AppFlow.waitForFragment(main, CheckImageDetailFragment.class);
+        View pdf = check.requireView().findViewById(R.id.pdfView);
+        assertTrue(AppFlow.idleUntil(() -> pdf.getVisibility() == View.VISIBLE));
+        pdf.performClick();
+        PDFImageActivity zoom = (PDFImageActivity) AppFlow.follow(main);
+        String text = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(zoom.getIntent().getStringExtra("image"))),
+                java.nio.charset.StandardCharsets.US_ASCII);
+        assertTrue(text, text.startsWith("%PDF") && text.contains("Check 2107") && text.contains("Amount: $40.00"));
     }
 
     @Test

@@ -121,16 +121,19 @@ public class InfoServicesTest {
         assertEquals("Main Street Branch", ((TextView) all.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.locationName)).getText().toString());
 
-        // Search text, credit union only again: one match; its row opens the map link.
+        // Search text, credit union only again: three matches, nearest the centre of the three first; a row opens
+        // the map link.
         onlyCu.performClick();
         assertTrue(AppFlow.idleUntil(() -> count(all) == 4));
         SearchView search = locations.requireView().findViewById(R.id.search);
-        search.setQuery("decatur", true);
-        assertTrue(AppFlow.idleUntil(() -> count(all) == 1));
-        assertEquals(1, count(branch));
+        search.setQuery("springfield", true);
+        assertTrue(AppFlow.idleUntil(() -> count(all) == 3));
+        assertEquals(2, count(branch));
+        assertTrue(AppFlow.shows(AppFlow.row(all, 0), "Capitol Avenue Branch") && AppFlow.shows(AppFlow.row(all, 0), "0.5 Miles"));
+        assertTrue(AppFlow.shows(AppFlow.row(all, 2), "1.7 Miles"));
         AppFlow.tapRow(all, 0);
         WebViewFragment map = AppFlow.waitForFragment(main, WebViewFragment.class);
-        assertEquals("http://maps.google.com/maps?q=39.84,-88.955", map.requireArguments().getString("web_url"));
+        assertEquals("http://maps.google.com/maps?q=39.796,-89.662", map.requireArguments().getString("web_url"));
 
         // Nothing matches: the stand-in answers 404 and the screen shows the no-results dialog.
         main.onBackPressed();

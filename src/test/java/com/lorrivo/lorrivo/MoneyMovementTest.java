@@ -311,7 +311,7 @@ public class MoneyMovementTest {
     /**
      * The wallet (transfer screen menu) lists the Dwolla transfers; a transfer from the linked but not yet verified
      * Northfield Checking is refused by the stand-in with displayInitialError, which opens the micro-deposit dialog:
-     * wrong amounts are refused, the two amounts the stand-in deposited verify the account.
+     * wrong amounts are refused, the two amounts the stand-in deposited verify the account and the held transfer is made.
      */
     @Test
     public void dwollaWalletAndMicroDepositValidation() throws Exception {
@@ -339,6 +339,8 @@ public class MoneyMovementTest {
         enterMicroDeposits(String.valueOf(made.getDouble(0)), String.valueOf(made.getDouble(1)));
         assertTrue(message().contains(config.transferSuccessMessage));
         assertTrue(northfieldChecking().getBoolean("verified"));
+        // The transfer held for the verification is made: $50.00 left Northfield Checking.
+        assertEquals(850.0, northfieldChecking().getDouble("availableBalance"), 0.001);
     }
 
     /** Waits for the micro-deposit dialog, types the two amounts and submits them. */

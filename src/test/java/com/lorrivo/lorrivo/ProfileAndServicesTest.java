@@ -142,10 +142,9 @@ public class ProfileAndServicesTest {
         for (int i = 0; i < states.getCount(); i++) {
             if ("Texas".equals(states.getItemAtPosition(i))) states.setSelection(i, false);
         }
-        // typed a key at a time through the ZIP mask, which shows "78701-2345"
-        EditText zip = view(address, R.id.changeMailingZipCode);
-        zip.setText("");
-        for (char digit : "787012345".toCharArray()) zip.getText().append(digit);
+        // a five-digit ZIP typed over the old one: the mask completes its "-", as the screen's check expects
+        type(address, R.id.changeMailingZipCode, "78701");
+        assertEquals("78701-", text(address, R.id.changeMailingZipCode));
         AppFlow.settle(200);
         click(address, R.id.btnSubmitChangeMailingAddress);
         waitFor(() -> "42 Harbor Road".equals(AppFlow.member("alice").optJSONObject("address").optString("line1")));
@@ -153,7 +152,7 @@ public class ProfileAndServicesTest {
         waitFor(() -> main.getSupportFragmentManager().getBackStackEntryCount() == 0);
         AppFlow.settle(300);
         JSONObject stored = AppFlow.member("alice").getJSONObject("address");
-        assertEquals("Austin|TX|78701-2345", stored.getString("city") + "|" + stored.getString("state") + "|" + stored.getString("postalCode"));
+        assertEquals("Austin|TX|78701", stored.getString("city") + "|" + stored.getString("state") + "|" + stored.getString("postalCode"));
 
         Fragment username = profileScreen(main, 1, "ProfileChangeUsernameFragment");
         type(username, R.id.changeCurrentUsername, "alice");
@@ -333,7 +332,7 @@ public class ProfileAndServicesTest {
         type(start, R.id.edtCode, "wrong");
         click(start, R.id.btnStart);
         assertEquals(config().statementsWrongCode, String.valueOf(((EditText) view(start, R.id.edtCode)).getError()));
-        type(start, R.id.edtCode, "sample");
+        type(start, R.id.edtCode, "4721");
         click(start, R.id.btnStart);
         Fragment list = waitForScreen(main, "StatementListFragment");
         assertTrue(AppFlow.member("alice").getJSONObject("eServices").getBoolean("hasElectronicStatements"));

@@ -86,16 +86,16 @@ final class AccountEndpoints {
         for (String key : a.keySet()) {
             if (!INTERNAL.contains(key)) out.put(key, a.get(key));
         }
-        JSONObject current = new JSONObject()
+        out.put("currentBalance", new JSONObject()
                 .put("amount", a.optDouble("balance", 0.0))
-                .put("currentAsOf", Bank.now());
-        if (a.has("paymentAmountDue")) current.put("paymentAmountDue", a.getDouble("paymentAmountDue"));
-        if (a.has("paymentDueDate")) current.put("paymentDueDate", a.getString("paymentDueDate"));
-        if (a.has("payoffAmount")) current.put("payoffAmount", a.getDouble("payoffAmount"));
-        out.put("currentBalance", current);
-        out.put("availableBalance", new JSONObject()
-                .put("amount", a.optDouble("available", a.optDouble("balance", 0.0)))
                 .put("currentAsOf", Bank.now()));
+        JSONObject available = new JSONObject()
+                .put("amount", a.optDouble("available", a.optDouble("balance", 0.0)))
+                .put("currentAsOf", Bank.now());
+        if (a.has("paymentAmountDue")) available.put("paymentAmountDue", a.getDouble("paymentAmountDue"));
+        if (a.has("paymentDueDate")) available.put("paymentDueDate", a.getString("paymentDueDate"));
+        if (a.has("payoffAmount")) available.put("payoffAmount", a.getDouble("payoffAmount"));
+        out.put("availableBalance", available);
         return out;
     }
 

@@ -15,7 +15,8 @@ import org.json.JSONObject;
 /**
  * GET /locations/search answers a list of models/Location.java, either near a point
  * (latitude, longitude: nearest first, with the distance in miles, within "radiusMiles" of data/locations.json)
- * or matching a search text (criteria: name, street, city, state or zip code contain it; 404 when nothing does).
+ * or matching a search text (criteria: name, street, city, state or zip code contain it; 404 when nothing does;
+ * distances from the centre of the places it names, nearest first).
  * limitToCu=1 keeps the credit union's own sites only; type is all, atm or branch. The search is also offered
  * before sign-in, so it needs no session.
  */
@@ -49,27 +50,31 @@ final class LocationEndpoints {
 
         List<JSONObject> found = new ArrayList<>();
         JSONArray all = data.getJSONArray("locations");
+        if (byText) {
+            // A search text is measured from the centre of every place it names, whatever the filters.
+            List<JSONObject> named = new ArrayList<>();
+            for (int i = 0; i < all.length(); i++) {
+                if (matches(all.getJSONObject(i), criteria.trim())) named.add(all.getJSONObject(i));
+            }
+            point = new double[2];
+            for (JSONObject loc : named) {
+                point[0] += loc.getDouble("latitude") / named.size();
+                point[1] += loc.getDouble("longitude") / named.size();
+            }
+        }
         for (int i = 0; i < all.length(); i++) {
             JSONObject loc = all.getJSONObject(i);
             if (ownOnly && !loc.optBoolean("creditUnion", false)) continue;
             if (type.equals("atm") && !loc.optBoolean("isAtm", false)) continue;
             if (type.equals("branch") && !loc.optBoolean("isBranch", false)) continue;
-            JSONObject out = location(loc);
-            if (byText) {
-                if (!matches(loc, criteria.trim())) continue;
-            } else {
-                double miles = miles(point[0], point[1], loc.getDouble("latitude"), loc.getDouble("longitude"));
-                if (miles > radius) continue;
-                out.put("distance", Math.round(miles * 100) / 100.0);
-            }
-            found.add(out);
+            double miles = miles(point[0], point[1], loc.getDouble("latitude"), loc.getDouble("longitude"));
+            if (byText ? !matches(loc, criteria.trim()) : miles > radius) continue;
+            found.add(location(loc).put("distance", Math.round(miles * 100) / 100.0));
         }
         if (byText && found.isEmpty()) {
             throw ApiError.of(404, "No locations match \"" + criteria.trim() + "\".");
         }
-        if (!byText) {
-            found.sort(Comparator.comparingDouble(o -> o.getDouble("distance")));
-        }
+        found.sort(Comparator.comparingDouble(o -> o.getDouble("distance")));
         return Reply.ok(new JSONArray(found));
     }
 

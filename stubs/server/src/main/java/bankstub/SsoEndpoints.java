@@ -65,6 +65,15 @@ final class SsoEndpoints {
             return Reply.ok(new JSONObject().put("url", ticket(bank, "pfm", c.member())));
         });
         r.put(REST + "/User/Eservices", MEMBER, ProfileEndpoints::saveEServices);
+        // The loan forms of the configuration (all_loanapp_htmlfilelocation1/2), opened with the member's session token.
+        for (String loan : new String[] {"Auto", "Personal"}) {
+            r.get("/mobile/static/loan-" + loan.toLowerCase() + ".html", PUBLIC, c -> {
+                Bank.Session s = bank.session(c.query("token"));
+                return s == null ? Reply.html(401, BillPayEndpoints.page("Sign-on", "This sign-on link is not valid."))
+                        : Reply.html(200, BillPayEndpoints.page(loan + " loan application",
+                                "Applying as " + BillPayEndpoints.esc(s.member.fullName()) + "."));
+            });
+        }
         r.get("/mobile/sso/{service}/{ticket}", PUBLIC, c -> page(c.param("service"), c.param("ticket")));
         r.add("POST", "/mobile/sso/{service}/{ticket}", PUBLIC, c -> page(c.param("service"), c.param("ticket")));
     }

@@ -18,8 +18,9 @@ import org.json.JSONObject;
 /**
  * Every endpoint computes its answer from the member's state (member.data) and changes it for real: balances move,
  * both sides get a transaction, a scheduled transfer stays listed until deleted. Refusals are 400 {"message"} (what
- * TransferPresenter shows), except a not yet verified external account (400 {"displayInitialError", "accountId"})
- * and wrong micro-deposit amounts (400 {"errors"}), which the presenter handles by those keys.
+ * TransferPresenter shows), except a not yet verified external account (400 {"displayInitialError", "accountId"}; the
+ * transfer is held and made once the micro-deposits verify the account) and wrong micro-deposit amounts
+ * (400 {"errors"}), which the presenter handles by those keys.
  *
  * Seed keys (data/seed-transfers.json): transferLimits {perTransfer, daily}, scheduledTransfers (with fromAccountId /
  * toAccountId), nextScheduledSequence, plaidSandbox (the bank a member signs in to through the link stand-in),
@@ -511,6 +512,7 @@ final class TransferEndpoints {
         if (ext == null) throw ApiError.of(400, "The external account was not found.");
         JSONObject own = ownAccount(m, incoming ? r.optString("destinationAccount", null) : r.optString("sourceAccount", null));
         if (!ext[1].optBoolean("verified", false)) {
+            ext[1].put("heldTransfer", r);
             return Reply.json(400, new JSONObject().put("displayInitialError", true).put("accountId", ext[1].getString("id"))
                     .put("message", "Verify the external account with the two micro-deposit amounts first."));
         }
@@ -569,7 +571,9 @@ final class TransferEndpoints {
                     .put("code", "InvalidAmount").put("description", "The amounts do not match the micro-deposits."))));
         }
         account.put("verified", true);
-        return Reply.ok(new JSONObject().put("status", "verified"));
+        // The transfer held until the account was verified is made now.
+        Object held = account.remove("heldTransfer");
+        return held != null ? plaidTransfer(m, (JSONObject) held) : Reply.ok(new JSONObject().put("status", "verified"));
     }
 
     static boolean same(double a, double b) {

@@ -138,7 +138,9 @@ public class RewardsAndSignOnTest {
         // the two applications of the configuration, then the stand-in's two for alice
         assertTrue(AppFlow.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
         AppFlow.tapRow(list, 0);
-        assertTrue(nextIntent(main).getDataString().startsWith("https://services.banking.example/mobile/static/loan-auto.html?token="));
+        String form = nextIntent(main).getDataString();
+        assertTrue(form.startsWith("https://services.banking.example/mobile/static/loan-auto.html?token="));
+        assertTrue(page(form).contains("Applying as Alice Walker."));
         assertEquals("Auto loan", rowText(list, 2, R.id.loanName));
         AppFlow.tapRow(list, 2);
         Intent app = nextIntent(main);

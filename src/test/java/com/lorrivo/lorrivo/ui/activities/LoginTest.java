@@ -57,6 +57,8 @@ public class LoginTest {
         assertTrue(texts.toString(), texts.contains("$2,500.00"));
         assertTrue(texts.toString(), texts.contains("Everyday Checking"));
         assertTrue(texts.toString(), texts.contains("$1,842.57") || texts.contains("$1,792.57"));
+        // The loan and the card show what is due, read from their available balance.
+        assertTrue(texts.toString(), texts.contains("Total due: $385.20") && texts.contains("Total due: $25.00"));
 
         // The served configuration ("2", display widget) puts the credit score widget on the home.
         WebView widget = accounts.getView().findViewById(R.id.savvyMoneyWidget);
