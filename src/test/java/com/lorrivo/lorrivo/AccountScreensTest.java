@@ -108,6 +108,8 @@ public class AccountScreensTest {
         RecyclerView list = activity.requireView().findViewById(R.id.activityRecycler);
         assertNotNull(row(list, "Payroll deposit"));
         assertNotNull(row(list, "Check 1043"));
+        // The pending debit of -4.75 shows as a debit of 4.75, not "-$-4.75".
+        assertNotNull(row(activity.requireView().findViewById(R.id.pendingTransactionsRecycler), "-$4.75"));
 
         // Advanced search: an end date of Nov 26 leaves out the later transactions.
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.ah_search));
@@ -131,6 +133,10 @@ public class AccountScreensTest {
         ((AdapterAccountBinding) header.get(narrowed)).accountCard.performClick();
         AccountDetailsFragment details = AppFlow.waitForFragment(main, AccountDetailsFragment.class);
         assertTrue(AppFlow.idleUntil(() -> AppFlow.shows(details.requireView(), "0010")));
+        // Checking shows no loan rows, and each balance stands under its own label.
+        assertEquals(View.GONE, details.requireView().findViewById(R.id.dividedPayoffAmountLbl).getVisibility());
+        android.view.ViewGroup rows = (android.view.ViewGroup) details.requireView().findViewById(R.id.topBal).getParent();
+        assertEquals(rows.indexOfChild(rows.findViewById(R.id.availableBalLbl)) + 1, rows.indexOfChild(rows.findViewById(R.id.topBal)));
     }
 
     @Test
@@ -153,6 +159,9 @@ public class AccountScreensTest {
         CheckImageDetailFragment check = AppFlow.waitForFragment(main, CheckImageDetailFragment.class);
         android.widget.ImageView front = check.requireView().findViewById(R.id.frontImage);
         assertTrue(AppFlow.idleUntil(() -> front.getDrawable() != null));
+        // The member sees the check: the image is laid out across the screen with the picture's height.
+        layOut(check.requireView());
+        assertTrue(front.getWidth() > 0 && front.getHeight() > 0);
         assertEquals(View.VISIBLE, check.requireView().findViewById(R.id.container).getVisibility());
     }
 

@@ -70,7 +70,7 @@ public class AccountActivityPendingAdapter extends RecyclerView.Adapter<Recycler
         if (transactionList.get(position).getTransactionType() != TransactionType.CREDIT) {
             holder.binding.accountActivityTransaction.setTextColor(ConfigurationRepository.getInstance().getConfig().getNegativeAmountTextColor().getTextColor());
             holder.binding.accountActivityTransaction.setText(String.format(context.getString(R.string.accounts_detail_negative_transaction),
-                    transactionList.get(position).getAmount()));
+                    Math.abs(transactionList.get(position).getAmount())));
         } else {
             holder.binding.accountActivityTransaction.setTextColor(ConfigurationRepository.getInstance().getConfig().getPositiveAmountTextColor().getTextColor());
             holder.binding.accountActivityTransaction.setText(String.format(context.getString(R.string.accounts_detail_positive_transaction),
