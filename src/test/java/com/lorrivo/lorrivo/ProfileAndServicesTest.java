@@ -1,6 +1,7 @@
 package com.lorrivo.lorrivo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,6 +220,7 @@ public class ProfileAndServicesTest {
         Fragment notices = eServicesRow(main, 1, "EServicesENoticesFragment");
         waitFor(() -> view(notices, R.id.eServicesENoticesCardView).getVisibility() == View.VISIBLE);
         assertEquals(config().profileSettingseNoticesStopButton, text(notices, R.id.btnEServicesENotices));
+        assertFalse(view(notices, R.id.btnEServicesENotices).isEnabled());
         click(notices, R.id.eServicesENoticesCheckBox);
         click(notices, R.id.btnEServicesENotices);
         waitFor(() -> !AppFlow.member("alice").optJSONObject("eServices").optBoolean("hasElectronicNotices"));

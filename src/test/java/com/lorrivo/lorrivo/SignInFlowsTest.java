@@ -483,6 +483,8 @@ public class SignInFlowsTest {
         assertEquals(View.VISIBLE, welcome[0].getView().findViewById(R.id.dots_indicator).getVisibility());
         assertTrue(welcome[0].getItems().get(0).getTopTitle().endsWith("Alice Walker"));
         AppFlow.settle(1000);
+        ViewPager2 pager = welcome[0].getView().findViewById(R.id.ws_vp_carrousel);
+        assertTrue(pager.getWidth() > 0 && pager.getHeight() > 0 && AppFlow.shows(pager, "Alice Walker"));
         assertFalse(AppFlow.member("alice").getBoolean("welcomeScreenPending"));
 
         String token = TokenRepository.getInstance().getToken().getToken();
