@@ -368,6 +368,7 @@ public class ProfileAndServicesTest {
         Fragment docs = waitForScreen(main, "DocumentsFragment");
         RecyclerView list = view(docs, R.id.documentsList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals(View.GONE, view(docs, R.id.documentListError).getVisibility());
         assertEquals(View.VISIBLE, view(docs, R.id.btnDocumentNext).getVisibility());
         click(docs, R.id.btnDocumentNext);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
