@@ -116,7 +116,9 @@ public class BillPayAndDepositTest {
         assertEquals(2, list(R.id.billPayRecycler, billPay).getAdapter().getItemCount()); // date header + payment B1001
 
         billPay.requireView().findViewById(R.id.btnPayBill).performClick();
+        assertTrue(!billPay.requireView().findViewById(R.id.webView).isShown());
         BillPaymentFragment form = AppFlow.waitForFragment(main, BillPaymentFragment.class);
+        assertTrue(!form.requireView().findViewById(R.id.btnBillPaymentDelete).isShown());
         form.requireView().findViewById(R.id.fromBillPaymentAccountToPay).performClick();
         tapRow(R.id.recyclerView, AppFlow.waitForFragment(main, SelectPayeeFragment.class), 0);
         form = AppFlow.waitForFragment(main, BillPaymentFragment.class);
@@ -148,6 +150,7 @@ public class BillPayAndDepositTest {
         form = AppFlow.waitForFragment(main, BillPaymentFragment.class);
         BillPaymentFragment shown = form;
         AppFlow.idleUntil(() -> shown.requireView().findViewById(R.id.btnBillPaymentDelete).getVisibility() == View.VISIBLE);
+        assertTrue(!form.requireView().findViewById(R.id.btnBillPaymentSubmit).isShown());
         form.requireView().findViewById(R.id.btnBillPaymentDelete).performClick();
         confirmDelete();
         assertEquals(config.billpaymentDeleteSuccessful, dialogMessage(main));
@@ -254,6 +257,7 @@ public class BillPayAndDepositTest {
         payeeRow(2, "Metro Water Works");
         billPay.requireView().findViewById(R.id.btnAddPayee).performClick();
         BillPayeeFragment form = AppFlow.waitForFragment(main, BillPayeeFragment.class);
+        assertTrue(!form.requireView().findViewById(R.id.btnBillPayeeDelete).isShown());
         fillPayee(form, "Prairie Gas Co", "62704");
         form.requireView().findViewById(R.id.btnBillPayeeSubmit).performClick();
         assertEquals(config.billpayeeSuccessful, dialogMessage(main));
@@ -266,6 +270,7 @@ public class BillPayAndDepositTest {
         BillPayeeFragment edit = AppFlow.waitForFragment(main, BillPayeeFragment.class);
         View v = edit.requireView();
         AppFlow.idleUntil(() -> v.findViewById(R.id.btnBillPayeeEdit).getVisibility() == View.VISIBLE);
+        assertTrue(!v.findViewById(R.id.btnBillPayeeSubmit).isShown());
         assertEquals("Prairie Gas Co", ((android.widget.EditText) v.findViewById(R.id.billPayeePayeeName)).getText().toString());
         assertTrue(!v.findViewById(R.id.billPayeePayeeName).isEnabled());
         v.findViewById(R.id.btnBillPayeeEdit).performClick();
@@ -413,6 +418,9 @@ public class BillPayAndDepositTest {
         deposit.requireView().findViewById(R.id.depositToAccount).performClick();
         tapRow(R.id.recyclerView, AppFlow.waitForFragment(main, SelectAccountFragment.class), 0);
         deposit = AppFlow.waitForFragment(main, DepositFragment.class);
+        View front = deposit.requireView().findViewById(R.id.btnFrontCameraButton);
+        AppFlow.layOut(deposit.requireView());
+        assertTrue(front.getHeight() > 0 && AppFlow.shows(front, config.depositTakePictureFrontText));
         CameraStandIn.install(main);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         deposit.requireView().findViewById(R.id.btnFrontCameraButton).performClick();
@@ -462,6 +470,7 @@ public class BillPayAndDepositTest {
         deposit.requireView().findViewById(R.id.btnHistory).performClick();
         DepositHistoryFragment history = AppFlow.waitForFragment(main, DepositHistoryFragment.class);
         assertEquals(2, list(R.id.depositRecycler, history).getAdapter().getItemCount());
+        assertTrue(!history.requireView().findViewById(R.id.deposit_no_transactions_found).isShown());
         tapRow(R.id.depositRecycler, history, 0);
 
         ToolbarActivity detail = (ToolbarActivity) AppFlow.waitForNext(main);

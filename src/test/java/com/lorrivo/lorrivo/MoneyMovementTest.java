@@ -117,6 +117,11 @@ public class MoneyMovementTest {
         form.binding.edtAmount.setText("2500");
         assertEquals("$25.00", form.binding.edtAmount.getText().toString());
         form.binding.edtDescription.setText("Rent share");
+        // Only the fields of a transfer between own accounts show, in the order a member fills them.
+        assertTrue(!form.binding.edtLastName.isShown() && !form.binding.routingNumber.isShown() && !form.binding.edtTransferDate.isShown());
+        AppFlow.layOut(form.requireView());
+        assertTrue(form.binding.toAccount.getTop() < form.binding.edtAmount.getTop()
+                && form.binding.edtDescription.getTop() < form.binding.btnSubmit.getTop());
         form.binding.btnSubmit.performClick();
         assertTrue(message().contains(config.transferSuccessMessage));
         JSONObject alice = AppFlow.member("alice");
@@ -127,7 +132,7 @@ public class MoneyMovementTest {
 
         // Scheduled: monthly from savings to checking.
         form.binding.rdbScheduleTransfer.performClick();
-        assertEquals(View.VISIBLE, form.binding.scheduleContainer.getVisibility());
+        assertTrue(form.binding.edtTransferDate.isShown());
         form = pick(form.binding.fromAccount, "Primary Savings");
         form = pick(form.binding.toAccount, "Everyday Checking");
         form.binding.edtAmount.setText("4000");
@@ -139,6 +144,8 @@ public class MoneyMovementTest {
         form.binding.frequencySpinner.setSelection(frequencies.getFrequencyList().indexOf(Frequency.MONTHLY));
         AppFlow.idle();
         assertEquals(Frequency.MONTHLY, form.selectedFrequency);
+        AppFlow.layOut(form.binding.frequencySpinner);
+        assertTrue(AppFlow.shows(form.binding.frequencySpinner, config.scheduledTransferFrequencyMonthly));
         form.binding.btnSubmit.performClick();
         AppFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(TransferSuccessDialogFragment.class.getName()) != null);
         TransferSuccessDialogFragment success = (TransferSuccessDialogFragment) main.getSupportFragmentManager()
@@ -231,7 +238,7 @@ public class MoneyMovementTest {
         ScheduleTransferFragment form = openTransfer();
         form = pick(form.binding.fromAccount, "Everyday Checking");
         form = pick(form.binding.toAccount, config.label_all_transfers_a2a_fedNowMenuName);
-        assertEquals(View.VISIBLE, form.binding.fedNowTransferContainer.getVisibility());
+        assertTrue(form.binding.routingNumber.isShown() && !form.binding.edtLastName.isShown());
         org.robolectric.Shadows.shadowOf(main).clickMenuItem(R.id.fednowInformationMessage);
         assertTrue(message().contains(config.label_all_transfers_a2a_fedNowDisclosureMessage));
         form.binding.routingNumber.setText("123456780");
@@ -277,6 +284,7 @@ public class MoneyMovementTest {
                 AppFlow.waitForFragment(main, com.lorrivo.lorrivo.ui.fragments.ExternalAccountsFragment.class);
         RecyclerView banks = external.requireView().findViewById(R.id.externalAccountsList);
         assertTrue(AppFlow.idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 1));
+        assertTrue(!external.requireView().findViewById(R.id.buttonAddExternalAccounts).isEnabled());
         ((android.widget.CheckBox) external.requireView().findViewById(R.id.checkboxExternalAccountsTermsAndConditions)).setChecked(true);
         external.requireView().findViewById(R.id.buttonAddExternalAccounts).performClick();
         assertTrue(AppFlow.idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2));
@@ -322,6 +330,7 @@ public class MoneyMovementTest {
         ViewGroup rows = wallet.requireView().findViewById(R.id.dwolla_transfers_container);
         assertTrue(AppFlow.idleUntil(() -> rows.getChildCount() == 1));
         assertTrue(AppFlow.shows(rows.getChildAt(0), "processed"));
+        assertTrue(!wallet.requireView().findViewById(R.id.dwolla_no_transactions).isShown());
         main.onBackPressed();
         AppFlow.idle();
 

@@ -122,7 +122,7 @@ public class ScheduleTransferFragment extends BaseFragment implements TransferVi
         super.onViewCreated(view, savedInstanceState);
 
         binding.frequencySpinner.setAdapter(new FrequencyAdapter(requireContext(),
-                R.layout.spinner_item_text, Frequency.Companion.getAvailableFrequencies()));
+                android.R.layout.simple_spinner_item, Frequency.Companion.getAvailableFrequencies()));
         binding.frequencySpinner.setOnItemSelectedListener(new FrequencySelectionListener(this));
 
         binding.edtTransferDate.setFocusable(false);
