@@ -246,6 +246,12 @@ class WelcomeScreenDialog : DialogFragment(), WelcomeScreenView {
         startCountdownTimerForItem()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The dismiss timer must not fire on a dialog that is already gone (its screen ended first).
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+    }
+
     override fun getMvpContext(): Context? {
         return context
     }
