@@ -287,8 +287,11 @@ public class AccountScreensTest {
         return activity;
     }
 
+    /** The account's freeze/lock button, once it shows. */
     private static TextView freezeButton(AccountActivityFragment f) {
-        return f.requireView().findViewById(R.id.btnFreezeCard);
+        TextView button = f.requireView().findViewById(R.id.btnFreezeCard);
+        assertTrue(AppFlow.idleUntil(() -> button.getVisibility() == View.VISIBLE));
+        return button;
     }
 
     /** Taps the freeze button and confirms in the dialog it opens. */
@@ -308,7 +311,6 @@ public class AccountScreensTest {
         MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
         AccountActivityFragment checking = openAccount(main, "Iris Checking");
         TextView button = freezeButton(checking);
-        assertTrue(AppFlow.idleUntil(() -> button.getVisibility() == View.VISIBLE));
         assertEquals(config().accountsFreezeCard, button.getText().toString());
 
         tapFreezeAndConfirm(main, checking);
@@ -327,7 +329,6 @@ public class AccountScreensTest {
         MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
         AccountActivityFragment card = openAccount(main, "Iris Visa");
         TextView button = freezeButton(card);
-        assertTrue(AppFlow.idleUntil(() -> button.getVisibility() == View.VISIBLE));
         assertEquals(config().accountsFreezeCard, button.getText().toString());
 
         tapFreezeAndConfirm(main, card);
@@ -344,7 +345,6 @@ public class AccountScreensTest {
         MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
         AccountActivityFragment checking = openAccount(main, "Iris Checking");
         TextView button = freezeButton(checking);
-        assertTrue(AppFlow.idleUntil(() -> button.getVisibility() == View.VISIBLE));
         // The card is frozen through another channel after the screen showed it unfrozen.
         assertEquals(200, memberCall("PUT", "/account/LockCard/card-100211-1", ""));
 
@@ -359,7 +359,6 @@ public class AccountScreensTest {
         MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
         AccountActivityFragment savings = openAccount(main, "Iris Savings");
         TextView button = freezeButton(savings);
-        assertTrue(AppFlow.idleUntil(() -> button.getVisibility() == View.VISIBLE));
         assertEquals(config().accountsFreezeCardUnfreezeCard, button.getText().toString());
         button.performClick();
         AccountActivityAtmCardFragment cards = AppFlow.waitForFragment(main, AccountActivityAtmCardFragment.class);

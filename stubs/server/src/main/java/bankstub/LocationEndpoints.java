@@ -48,27 +48,27 @@ final class LocationEndpoints {
         }
         double radius = data.optDouble("radiusMiles", 50.0);
 
-        List<JSONObject> found = new ArrayList<>();
+        // A search text keeps the places it names; a point keeps them all, for the radius below.
+        List<JSONObject> places = new ArrayList<>();
         JSONArray all = data.getJSONArray("locations");
+        for (int i = 0; i < all.length(); i++) {
+            if (!byText || matches(all.getJSONObject(i), criteria.trim())) places.add(all.getJSONObject(i));
+        }
         if (byText) {
             // A search text is measured from the centre of every place it names, whatever the filters.
-            List<JSONObject> named = new ArrayList<>();
-            for (int i = 0; i < all.length(); i++) {
-                if (matches(all.getJSONObject(i), criteria.trim())) named.add(all.getJSONObject(i));
-            }
             point = new double[2];
-            for (JSONObject loc : named) {
-                point[0] += loc.getDouble("latitude") / named.size();
-                point[1] += loc.getDouble("longitude") / named.size();
+            for (JSONObject loc : places) {
+                point[0] += loc.getDouble("latitude") / places.size();
+                point[1] += loc.getDouble("longitude") / places.size();
             }
         }
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject loc = all.getJSONObject(i);
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject loc : places) {
             if (ownOnly && !loc.optBoolean("creditUnion", false)) continue;
             if (type.equals("atm") && !loc.optBoolean("isAtm", false)) continue;
             if (type.equals("branch") && !loc.optBoolean("isBranch", false)) continue;
             double miles = miles(point[0], point[1], loc.getDouble("latitude"), loc.getDouble("longitude"));
-            if (byText ? !matches(loc, criteria.trim()) : miles > radius) continue;
+            if (!byText && miles > radius) continue;
             found.add(location(loc).put("distance", Math.round(miles * 100) / 100.0));
         }
         if (byText && found.isEmpty()) {
