@@ -184,6 +184,8 @@ public class AccountScreensTest {
         AccountDetailsFragment loan = openDetails(main, openAccount(main, "Auto Loan"));
         TextView payoff = loan.requireView().findViewById(R.id.dividedPayoffAmount);
         assertTrue(AppFlow.idleUntil(() -> "$12,498.10".equals(payoff.getText().toString())));
+        assertFalse(AppFlow.shows(loan.requireView(), "$nu"));
+        assertEquals("10/15/2029", ((TextView) loan.requireView().findViewById(R.id.dividedMaturityDate)).getText().toString());
         main.onBackPressed();
         main.onBackPressed();
         AccountDetailsFragment card = openDetails(main, openAccount(main, "Rewards Credit Card"));
