@@ -15,8 +15,8 @@
 // setStatus(false, message), and the app's NudgeStatusNotifier hears
 // onNudgeStatusChange(false, message) on the main thread. With setEnabled(false), or without an
 // API key, federation id or activity, nothing is started and the notifier hears (false, reason).
-// The stand-in stores no "environment" value and does not set up the analytics client, so the
-// SDK's analytics calls stop before reaching the analytics service.
+// The stand-in stores no "environment" value and does not set up the analytics client; the
+// SDK's analytics calls go to the analytics library with the app's placeholder write key.
 package com.eltenix.nudgeBase;
 
 import android.app.Activity;

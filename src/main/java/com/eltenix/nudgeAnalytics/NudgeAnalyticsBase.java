@@ -195,9 +195,8 @@ public class NudgeAnalyticsBase {
         properties.put(TIMESTAMP, Long.toString(new Timestamp(System.currentTimeMillis()).getTime()));
         properties.put(BUILD,  "release");
         String env = kvStore.getString("environment");
-        // toLowerCase throws if no environment was stored, so a missing value makes the whole
-        // track call fail.
-        Log.d(TAG, "wrapProperties env: " + env.toLowerCase());
+        // A missing environment value is logged as null.
+        Log.d(TAG, "wrapProperties env: " + (env != null ? env.toLowerCase() : null));
         // Endpoint URLs for service versions
         properties.put(CORE_URL, EnvironmentUtils.getNudgeURL(EnvironmentUtils.Service.CORE.getName()));
         properties.put(TOKENDEALER_URL, EnvironmentUtils.getNudgeURL(EnvironmentUtils.Service.TOKENDEALER.getName()));
