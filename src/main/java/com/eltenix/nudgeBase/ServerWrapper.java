@@ -123,7 +123,7 @@ public class ServerWrapper {
 
                             // The new token is fetched under the same service key, so the retried
                             // request picks it up in getHeaders.
-                            if (errorCodes.contains(statusCode)) {
+                            if (errorCodes.contains(statusCode) && !isRetry) {
                                 Log.d(TAG, "ErrorResponse: " + service + " " + path + " Message: " + error.getMessage());
 
                                 getAuthToken(service, new HttpCallbacks() {
@@ -153,6 +153,8 @@ public class ServerWrapper {
                                     callbacks.onError(ex.getMessage(), statusCode);
                                 }
                             }
+                        } else {
+                            callbacks.onError(error != null ? error.getMessage() : null, 0);
                         }
                     }
                 }
@@ -228,7 +230,7 @@ public class ServerWrapper {
                         // retry uses whatever token is already cached, or none.
                         callbacks.onResponse(response);
                     }
-                });
+                }, true);
     }
 
 
