@@ -640,12 +640,12 @@ public class Account implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeDouble(this.currentYTDInterest);
         }
-        // These Boolean fields are auto-unboxed, so a null allowStopPayment, isChargeOff or
-        // isClosed throws here; they are read back as plain true/false and never as null.
-        dest.writeByte(this.allowStopPayment ? (byte) 1 : (byte) 0);
+        // A null allowStopPayment, isChargeOff or isClosed is written as false; they are read
+        // back as plain true/false and never as null.
+        dest.writeByte(Boolean.TRUE.equals(this.allowStopPayment) ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isDelinquent ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.isChargeOff ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.isClosed ? (byte) 1 : (byte) 0);
+        dest.writeByte(Boolean.TRUE.equals(this.isChargeOff) ? (byte) 1 : (byte) 0);
+        dest.writeByte(Boolean.TRUE.equals(this.isClosed) ? (byte) 1 : (byte) 0);
         dest.writeString(this.uniqueIdentifier);
         dest.writeString(this.plaidInstitutionName);
         // Fields with no @Json mapping are still carried through the parcel so they survive
