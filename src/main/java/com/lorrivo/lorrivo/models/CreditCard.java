@@ -193,7 +193,8 @@ public class CreditCard implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: the two flags, the name and the
-     * card number, five nullable amounts, the due date, then four nullable amounts. Any change to
+     * card number, five nullable amounts, the due date, a nullable amount, the last payment date,
+     * then three nullable amounts. Any change to
      * that order corrupts every field read after it.
      */
     protected CreditCard(Parcel in) {
@@ -233,6 +234,7 @@ public class CreditCard implements Parcelable {
         } else {
             lastPayment = in.readDouble();
         }
+        lastPaymentDate = in.readString();
         if (in.readByte() == 0) {
             payoffAmount = null;
         } else {
@@ -305,6 +307,7 @@ public class CreditCard implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeDouble(lastPayment);
         }
+        dest.writeString(lastPaymentDate);
         if (payoffAmount == null) {
             dest.writeByte((byte) 0);
         } else {
