@@ -119,6 +119,12 @@ public class EnrollmentConfig implements Parcelable {
         // Read with SecurityLevel's class loader so that readValue can rebuild the object that
         // writeValue wrote.
         this.forgotPasswordSecurityLevel = (SecurityLevel) in.readValue((SecurityLevel.class.getClassLoader()));
+        if (in.readByte() == 0x01) {
+            this.mfaQuestions = new ArrayList<>();
+            in.readList(this.mfaQuestions, (Question.class.getClassLoader()));
+        } else {
+            this.mfaQuestions = null;
+        }
         // A 1 marker means a list follows. Any other byte leaves the list null, so an empty list
         // and a null list still come back different.
         if (in.readByte() == 0x01) {
@@ -381,6 +387,12 @@ public class EnrollmentConfig implements Parcelable {
             dest.writeByte(((byte) ((enrollmentPromptForATMCardNumber) ? 1 : 0)));
         }
         dest.writeValue(forgotPasswordSecurityLevel);
+        if (mfaQuestions == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeList(mfaQuestions);
+        }
         // The presence marker lets the reader tell an absent list from an empty one before calling
         // readList.
         if (specialCharacters == null) {
