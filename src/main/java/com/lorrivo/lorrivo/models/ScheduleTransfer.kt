@@ -25,13 +25,10 @@ class ScheduleTransfer (
 ): Serializable, Comparable<ScheduleTransfer> {
     /**
      * Dates compare as plain strings, so order is chronological only for a fixed-width year-first
-     * format. Any missing date makes the pair equal, which breaks transitivity, so sorting mixed
-     * null and non-null dates gives an undefined order.
+     * format. Transfers with no next transfer date sort after those that have one.
      */
     override fun compareTo(other: ScheduleTransfer): Int {
-        //Orders by next transfer date; equal when either date is missing
-        return if (this.nextTransferDate != null && other.nextTransferDate != null){
-            this.nextTransferDate.compareTo(other.nextTransferDate)
-        } else 0
+        //Orders by next transfer date; a missing date sorts last
+        return nullsLast<String>().compare(this.nextTransferDate, other.nextTransferDate)
     }
 }
