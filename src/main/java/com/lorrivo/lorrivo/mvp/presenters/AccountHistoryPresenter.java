@@ -371,7 +371,7 @@ public class AccountHistoryPresenter extends BasePresenter<AccountActivityView> 
     }
 
     /**
-     * Unlike the other requests, these callbacks do not check the view for null. Connectivity and
+     * Like the other requests, these callbacks do nothing once the view has detached. Connectivity and
      * observer errors are ignored without notifying the view, and any error code shows the
      * empty-list state.
      */
@@ -382,6 +382,7 @@ public class AccountHistoryPresenter extends BasePresenter<AccountActivityView> 
                 .subscribeWith(new CustomDisposableObserver<EvertecTransactionsResponse>() {
                     @Override
                     public void onNext(EvertecTransactionsResponse evertecTransactionsResponse) {
+                        if (getMvpView() == null) return;
                         if (!evertecTransactionsResponse.getTransactions().isEmpty()) {
 
                             List<Transaction> finalTransactions = new ArrayList<>();
@@ -406,6 +407,7 @@ public class AccountHistoryPresenter extends BasePresenter<AccountActivityView> 
 
                     @Override
                     public void onErrorCode(int code, String message, JSONObject response) {
+                        if (getMvpView() == null) return;
                         getMvpView().onEmptyHistoryList();
                     }
 
@@ -431,9 +433,9 @@ public class AccountHistoryPresenter extends BasePresenter<AccountActivityView> 
         // numeric throws NumberFormatException inside onNext.
         transaction.setAmount(Double.parseDouble(evertecTransaction.getAmount()));
         // Reformats the date into the ISO-like pattern that sortByDate expects, e.g. "03/05/2020
-        // 02:22:10 PM" becomes "2020-03-05T02:22:10". The 'a' marker is read, but HH keeps the
-        // hour as given.
-        transaction.setAvailableDate(DateUtils.parseDate(evertecTransaction.getTransactionDate(),"MM/dd/yyyy HH:mm:ss a", "yyyy-MM-dd'T'HH:mm:ss"));
+        // 02:22:10 PM" becomes "2020-03-05T14:22:10". The 'a' marker sets AM or PM for the
+        // 12-hour field.
+        transaction.setAvailableDate(DateUtils.parseDate(evertecTransaction.getTransactionDate(),"MM/dd/yyyy hh:mm:ss a", "yyyy-MM-dd'T'HH:mm:ss"));
         transaction.isEvertec(true);
         // Strictly positive amounts count as credit. Zero and negative amounts count as debit.
         if (Double.parseDouble(evertecTransaction.getAmount()) > 0.00)
