@@ -49,9 +49,12 @@ public class AccountPresenter extends BasePresenter<AccountView> {
                         List<Account> visibleAccounts = filterVisibleAccounts(accountsDragAndDropList, Utils.orderedAccounts);
                         List<Account> filteredAccounts = filterCreditCards(visibleAccounts);
 
+                        if (getMvpView() == null) {
+                            return;
+                        }
                         if (filteredAccounts.isEmpty()) {
-                            // These callbacks do not check the view for null. The error callbacks
-                            // are empty, so a failure leaves the view unchanged.
+                            // The view is checked for null above. Failures are passed on to the
+                            // view by the error callbacks.
                             getMvpView().onEmptyList();
                         } else {
                             // Joint member info comes from the user stored in UserRepository. This
@@ -62,14 +65,23 @@ public class AccountPresenter extends BasePresenter<AccountView> {
 
                     @Override
                     public void onErrorCode(int code, String message, JSONObject response) {
+                        if (getMvpView() != null) {
+                            getMvpView().onErrorCode(message, null);
+                        }
                     }
 
                     @Override
                     public void onObserverError(Throwable e) {
+                        if (getMvpView() != null) {
+                            getMvpView().onErrorCode(e.getMessage(), null);
+                        }
                     }
 
                     @Override
                     public void onNoInternetConnection() {
+                        if (getMvpView() != null) {
+                            getMvpView().onNoInternetConnection();
+                        }
                     }
                 });
         ;
