@@ -36,8 +36,8 @@ class CustomizeAccountPresenter : BasePresenter<CustomizeAccountView>() {
         val invisibleOrderedAccounts = getInvisibleAccounts(accountList.accountListOrderAndVisibility)
 
         // Separate ordered accounts per visible and non-visible
-        mvpView.showVisibleAccounts(visibleOrderedAccount)
-        mvpView.showInvisibleAccounts(invisibleOrderedAccounts)
+        mvpView?.showVisibleAccounts(visibleOrderedAccount)
+        mvpView?.showInvisibleAccounts(invisibleOrderedAccounts)
     }
 
     fun filterCreditCards(accountList: List<Account>): List<Account> {
