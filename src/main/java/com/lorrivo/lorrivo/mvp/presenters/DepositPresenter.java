@@ -75,13 +75,21 @@ public class DepositPresenter extends BasePresenter<DepositView> {
 
         boolean areAllFieldValid = true;
         double amountValue = 0;
-        // A zero or negative amount counts as empty; "$1,000" parses as 1000.0 after commas and
-        // the dollar sign are stripped.
-        if (amount == null || amount.isEmpty() || (Double.parseDouble(amount.replace(",", "").replace("$", "")) <= 0)) {
+        // A zero, negative or unparseable amount counts as empty; "$1,000" parses as 1000.0 after
+        // commas and the dollar sign are stripped.
+        double parsedAmount = 0;
+        try {
+            if (amount != null) {
+                parsedAmount = Double.parseDouble(amount.replace(",", "").replace("$", ""));
+            }
+        } catch (NumberFormatException e) {
+            parsedAmount = 0;
+        }
+        if (amount == null || amount.isEmpty() || parsedAmount <= 0) {
             getMvpView().onEmptyAmount();
             areAllFieldValid = false;
         } else {
-            amountValue = Double.parseDouble(amount.replace(",", "").replace("$", ""));
+            amountValue = parsedAmount;
         }
         // When the amount is invalid, amountValue stays 0, so this check does not fire as well.
         // Vendor limits skip the local check; otherwise serviceLimit must not be null or unboxing
@@ -153,8 +161,7 @@ public class DepositPresenter extends BasePresenter<DepositView> {
     }
 
     /**
-     * Only success reaches the view; offline and error callbacks are empty, so a failed submission
-     * gives the user no feedback.
+     * Success, offline and error callbacks all reach the view, as in the other submission format.
      */
     public void submitNewDeposit(final RemoteDepositEnsentaRequest remoteDeposit, final byte[] frontImage, final byte[] backImage) {
         Disposable disposable =
@@ -172,14 +179,23 @@ public class DepositPresenter extends BasePresenter<DepositView> {
 
                             @Override
                             public void onNoInternetConnection() {
+                                if (getMvpView() != null) {
+                                    getMvpView().onNoInternetConnection();
+                                }
                             }
 
                             @Override
                             public void onObserverError(Throwable e) {
+                                if (getMvpView() != null) {
+                                    getMvpView().onErrorCode(e.getMessage(), null);
+                                }
                             }
 
                             @Override
                             public void onErrorCode(int code, String message, JSONObject errorBody) {
+                                if (getMvpView() != null) {
+                                    getMvpView().onErrorCode(message, errorBody);
+                                }
                             }
                         });
 
