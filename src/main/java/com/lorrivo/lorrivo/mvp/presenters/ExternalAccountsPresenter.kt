@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 
 import org.json.JSONObject
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -105,17 +106,21 @@ class ExternalAccountsPresenter : BasePresenter<ExternalAccountsView>() {
     }
 
     /**
-     * The save endpoint returns an empty body, so reaching onNext is itself the success signal.
+     * The save endpoint returns an empty body, so a successful status in onNext is the success signal.
      */
     fun postPlaidSaveToken(request: PlaidSaveRequest) {
         compositeSubscription.add(LorrivoService.getInstance().postPlaidSaveToken(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object: CustomDisposableObserver<Response<Void?>>() {
-                // The Response is not inspected here; any status that reaches onNext counts as
-                // saved.
+                // Only a successful status counts as saved; other statuses are reported as
+                // errors.
                 override fun onNext(t: Response<Void?>) {
                     Log.i(ExternalAccountsPresenter::class.simpleName, "onNext: ")
+                    if (!t.isSuccessful) {
+                        onError(HttpException(t))
+                        return
+                    }
                     if (mvpView != null) {
                         mvpView!!.onPlaidTokenSaved()
                     }
