@@ -191,9 +191,9 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
                     @Override
                     public void onNext(final List<Message> sentList) {
                         // An empty list sends nothing to the view, so the previous count stays on
-                        // screen. Unlike the other handlers here, this callback does not check the
-                        // view for null.
-                        if (!sentList.isEmpty()) {
+                        // screen. Like the other handlers here, this callback checks the view for
+                        // null.
+                        if (!sentList.isEmpty() && getMvpView() != null) {
                             // The list is sorted in place by Message's natural order before
                             // counting. Sorting does not change the count.
                             Collections.sort(sentList);
@@ -434,8 +434,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
 
     /**
      * isExternalLink is passed through unchanged to the view so it can decide how to open the URL.
-     * None of these callbacks check the view for null, so they assume a view is attached when the
-     * response lands.
+     * These callbacks check the view for null, so a response that lands after detach is dropped.
      */
     public void getAmplifiRewardsLink(Boolean isExternalLink) {
         Disposable disposable = LorrivoService.getInstance().getAmplifiRewardsUrl()
@@ -444,24 +443,32 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
                 .subscribeWith(new CustomDisposableObserver<AmplifiRewardsResponse>() {
                     @Override
                     public void onNext(final AmplifiRewardsResponse amplifiRewardsResponse) {
-                        getMvpView().onAmplifiRewardsResponseReceived(amplifiRewardsResponse, isExternalLink);
+                        if (getMvpView() != null) {
+                            getMvpView().onAmplifiRewardsResponseReceived(amplifiRewardsResponse, isExternalLink);
+                        }
                     }
 
                     @Override
                     public void onNoInternetConnection() {
                         // Loss of connectivity is reported through the rewards error channel with
                         // fixed text, not through the shared onNoInternetConnection callback.
-                        getMvpView().onAmplifiRewardsError("No Internet connection");
+                        if (getMvpView() != null) {
+                            getMvpView().onAmplifiRewardsError("No Internet connection");
+                        }
                     }
 
                     @Override
                     public void onObserverError(Throwable e) {
-                        getMvpView().onAmplifiRewardsError(e.getMessage());
+                        if (getMvpView() != null) {
+                            getMvpView().onAmplifiRewardsError(e.getMessage());
+                        }
                     }
 
                     @Override
                     public void onErrorCode(int errorCode, String errorMessage, JSONObject errorBody) {
-                        getMvpView().onAmplifiRewardsError(errorMessage);
+                        if (getMvpView() != null) {
+                            getMvpView().onAmplifiRewardsError(errorMessage);
+                        }
                     }
                 });
         compositeSubscription.add(disposable);
@@ -489,10 +496,10 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
     }
 
     /**
-     * Only the exact string "1" enables an item. A null flag throws a NullPointerException here.
+     * Only the exact string "1" enables an item. A null flag counts as disabled.
      */
     private boolean itemIsEnabled(String displayItem) {
-        return displayItem.equals("1");
+        return "1".equals(displayItem);
     }
 
     private boolean valueIsUsable(String value) {
@@ -510,8 +517,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
     }
 
     /**
-     * uniqueIdentifier is wrapped in the request body. Unlike getFICSUrl, the callbacks here do
-     * not check the view for null, but the error body is forwarded the same way.
+     * uniqueIdentifier is wrapped in the request body. Like getFICSUrl, the callbacks here check
+     * the view for null, and the error body is forwarded the same way.
      */
     public void getAmplifiUrlForCard(String uniqueIdentifier, Boolean isExternalLink) {
         Disposable disposable = LorrivoService.getInstance().getAmplifiRewardsLinkForCard(new AmplifiCardUrlRequest(uniqueIdentifier))
@@ -520,22 +527,30 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
                 .subscribeWith(new CustomDisposableObserver<AmplifiCardRewardResponse>() {
                     @Override
                     public void onNext(AmplifiCardRewardResponse amplifiCardRewardResponse) {
-                        getMvpView().onAmplifiCardUrlReceived(amplifiCardRewardResponse, isExternalLink);
+                        if (getMvpView() != null) {
+                            getMvpView().onAmplifiCardUrlReceived(amplifiCardRewardResponse, isExternalLink);
+                        }
                     }
 
                     @Override
                     public void onNoInternetConnection() {
-                        getMvpView().onNoInternetConnection();
+                        if (getMvpView() != null) {
+                            getMvpView().onNoInternetConnection();
+                        }
                     }
 
                     @Override
                     public void onObserverError(Throwable e) {
-                        getMvpView().onErrorCode(e.getMessage(), null);
+                        if (getMvpView() != null) {
+                            getMvpView().onErrorCode(e.getMessage(), null);
+                        }
                     }
 
                     @Override
                     public void onErrorCode(int errorCode, String errorMessage, JSONObject errorBody) {
-                        getMvpView().onErrorCode(errorMessage, errorBody);
+                        if (getMvpView() != null) {
+                            getMvpView().onErrorCode(errorMessage, errorBody);
+                        }
                     }
                 });
         compositeSubscription.add(disposable);
@@ -581,8 +596,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
     }
 
     /**
-     * All failures, including no connection, go to onNeuralPaymentError, and the view is assumed
-     * to be attached.
+     * All failures, including no connection, go to onNeuralPaymentError while a view is attached.
      */
     public void getNeuralPaymentsUrl() {
         Disposable disposable = LorrivoService.getInstance().getNeuralPaymentUrl()
@@ -591,22 +605,30 @@ public class MainActivityPresenter extends BasePresenter<MainActivityView> {
                 .subscribeWith(new CustomDisposableObserver<NeuralPaymentResponse>() {
                     @Override
                     public void onNext(final NeuralPaymentResponse neuralPaymentResponse) {
-                        getMvpView().onNeuralPaymentResponseReceived(neuralPaymentResponse);
+                        if (getMvpView() != null) {
+                            getMvpView().onNeuralPaymentResponseReceived(neuralPaymentResponse);
+                        }
                     }
 
                     @Override
                     public void onNoInternetConnection() {
-                        getMvpView().onNeuralPaymentError("No Internet connection");
+                        if (getMvpView() != null) {
+                            getMvpView().onNeuralPaymentError("No Internet connection");
+                        }
                     }
 
                     @Override
                     public void onObserverError(Throwable e) {
-                        getMvpView().onNeuralPaymentError(e.getMessage());
+                        if (getMvpView() != null) {
+                            getMvpView().onNeuralPaymentError(e.getMessage());
+                        }
                     }
 
                     @Override
                     public void onErrorCode(int errorCode, String errorMessage, JSONObject errorBody) {
-                        getMvpView().onNeuralPaymentError(errorMessage);
+                        if (getMvpView() != null) {
+                            getMvpView().onNeuralPaymentError(errorMessage);
+                        }
                     }
                 });
         compositeSubscription.add(disposable);
