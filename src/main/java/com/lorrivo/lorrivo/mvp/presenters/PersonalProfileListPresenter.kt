@@ -61,6 +61,9 @@ class PersonalProfileListPresenter() : BasePresenter<PersonalProfileListView>() 
                     }
                 }
             }
+            if (subsectionsListForAdapter.isEmpty() && mvpView != null) {
+                mvpView!!.onEmptyList()
+            }
         } else {
             // With no profile settings at all, the view gets onEmptyList instead of a list.
             if (mvpView != null) {
