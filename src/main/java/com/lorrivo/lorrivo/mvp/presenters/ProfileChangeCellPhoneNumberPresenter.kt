@@ -28,8 +28,8 @@ class ProfileChangeCellPhoneNumberPresenter : BasePresenter<ProfileChangeCellPho
                         // number is passed on.
                         UserRepository.getInstance().user = user
                         val userCellPhoneNumber = user.phones.cell
-                        // A user without a cell number throws here rather than reaching the view.
-                        mvpView?.onUserCellPhoneNumberReceived(userCellPhoneNumber!!)
+                        // A user without a cell number reaches the view as an empty number.
+                        mvpView?.onUserCellPhoneNumberReceived(userCellPhoneNumber ?: "")
                     }
                 }
 
