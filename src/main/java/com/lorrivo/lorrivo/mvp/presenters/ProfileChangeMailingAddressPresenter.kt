@@ -168,9 +168,9 @@ class ProfileChangeMailingAddressPresenter : BasePresenter<ProfileChangeMailingA
                                          address3: String, cityName: String, zipCode: String) {
         var isValidForm = true
 
-        // An empty zip code is accepted. Otherwise its length must be exactly 6 or 10 characters.
-        // For example, "12345-6789" has 10 and passes, while "12345" has 5 and is rejected.
-        if (zipCode.isNotEmpty() && zipCode.length != 6 && zipCode.length != 10) {
+        // An empty zip code is accepted. Otherwise its length must be 5, 6 or 10 characters: the
+        // mask shows "12345-" while typing, "12345" once the "-" is deleted, and "12345-6789".
+        if (zipCode.isNotEmpty() && zipCode.length != 5 && zipCode.length != 6 && zipCode.length != 10) {
             mvpView!!.onInvalidZipCode()
             isValidForm = false
         }
