@@ -33,8 +33,8 @@ public class SelectAccountPresenter extends BasePresenter<SelectAccountView> {
      */
     private int accountType;
     /**
-     * Limits the server refetch to one per presenter instance; it is never reset, so a second
-     * refetch need always ends in the default error.
+     * Limits the server refetch to one per presenter instance; it is reset only when a fetch
+     * fails, so a retry after a failed fetch loads again.
      */
     private int count = 0;
 
@@ -253,16 +253,19 @@ public class SelectAccountPresenter extends BasePresenter<SelectAccountView> {
                     }
                     @Override
                     public void onNoInternetConnection() {
+                        count = 0;
                         if(getMvpView() != null)
                             getMvpView().onNoInternetConnection();
                     }
                     @Override
                     public void onObserverError(Throwable error) {
+                        count = 0;
                         if(getMvpView() != null)
                             getMvpView().onErrorCode(error.getMessage(), null);
                     }
                     @Override
                     public void onErrorCode(int errorNumber, String message, JSONObject json) {
+                        count = 0;
                         if(getMvpView() != null)
                             getMvpView().onErrorCode(message, null);
                     }
