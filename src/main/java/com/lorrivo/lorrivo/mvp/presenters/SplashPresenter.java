@@ -53,10 +53,11 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((localConfig, error) -> {
                             // An empty table means nothing is cached yet; local stays null and the
-                            // flag is set without calling manageConfig, so the server response
-                            // decides what happens next.
+                            // flag is set before calling manageConfig, which acts once the server
+                            // response has also arrived.
                             if (error instanceof EmptyResultSetException) {
                                 localReady = true;
+                                manageConfig();
                             } else if (error != null) {
                                 if (getMvpView() != null) {
                                     if (ConfigurationRepository.getInstance().getConfig() == null) {
@@ -265,6 +266,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             // A null fromServer here means the server data has already been written and the stored
             // row reloaded, so the local copy is now current and can be published.
             if (fromServer == null) {
+                if (local == null) {
+                    return;
+                }
                 // Icons and fragments are resolved only on the publish path, so they are set on
                 // the final stored config that the view receives.
                 for (MenuItemConfig menuItem : local.getFooterNavigation()) {
