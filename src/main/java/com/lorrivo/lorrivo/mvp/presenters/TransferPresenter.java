@@ -669,8 +669,8 @@ public class TransferPresenter extends BasePresenter<TransferView> {
      * Post external account transfer for regular transfers (not FedNow)
      */
     public void submitExternalAccountTransfer(ExternalAccountRequest request){
-        // These callbacks do not check whether the view is attached. With no connection, only a
-        // log line is written and the view is not told.
+        // These callbacks do not check whether the view is attached. With no connection, a log
+        // line is written and the view is told.
         Disposable disposable = LorrivoService.getInstance()
                 .submitPlaidTransfer(request)
                 .subscribeOn(Schedulers.io())
@@ -686,6 +686,7 @@ public class TransferPresenter extends BasePresenter<TransferView> {
                     @Override
                     public void onNoInternetConnection() {
                         Log.i("TransferPresenter", "onNoInternetConnection: ");
+                        getMvpView().onNoInternetConnection();
                     }
 
                     @Override
@@ -696,7 +697,7 @@ public class TransferPresenter extends BasePresenter<TransferView> {
 
                     @Override
                     public void onErrorCode(int code, String message, JSONObject response) {
-                        // Only 400 responses reach the view. A body with "displayInitialError"
+                        // Other statuses pass the server message to the view. For 400, a body with "displayInitialError"
                         // opens the initial error view. Otherwise the body's "message" is shown,
                         // and an empty message is used if that key is missing.
                         if (code == 400) {
@@ -709,6 +710,8 @@ public class TransferPresenter extends BasePresenter<TransferView> {
                             } catch (JSONException e) {
                                 getMvpView().onErrorCode("", response);
                             }
+                        } else {
+                            getMvpView().onErrorCode(message, response);
                         }
                     }
                 });
@@ -720,8 +723,8 @@ public class TransferPresenter extends BasePresenter<TransferView> {
      * Request validation of micro-deposit amounts for the given external account.
      */
     public void validateMicroAmounts(DwollaValidateAmountsRequest request, String accountId){
-        // The view only sees success, or a 400 response whose body has "errors", which is shown as
-        // the configured validation message. Other failures are only logged.
+        // A 400 response whose body has "errors" is shown as the configured validation message.
+        // Other failures are logged and passed to the view.
         Disposable disposable = LorrivoService.getInstance()
                 .validateMicroAmounts(request, accountId)
                 .subscribeOn(Schedulers.io())
@@ -737,11 +740,13 @@ public class TransferPresenter extends BasePresenter<TransferView> {
                     @Override
                     public void onNoInternetConnection() {
                         Log.i("TransferPresenter", "onNoInternetConnection: ");
+                        getMvpView().onNoInternetConnection();
                     }
 
                     @Override
                     public void onObserverError(Throwable e) {
                         Log.i("TransferPresenter", "onObserverError: ");
+                        getMvpView().onErrorCode(e.getMessage(), null);
                     }
 
                     @Override
@@ -749,6 +754,8 @@ public class TransferPresenter extends BasePresenter<TransferView> {
                         Log.i("TransferPresenter", "onErrorCode: ");
                         if (code == 400 && response.has("errors")) {
                             getMvpView().onErrorCode(ConfigurationRepository.getInstance().getConfig().label_all_plaid_validateAccountErrorMessage, null);
+                        } else {
+                            getMvpView().onErrorCode(message, response);
                         }
                     }
                 });
