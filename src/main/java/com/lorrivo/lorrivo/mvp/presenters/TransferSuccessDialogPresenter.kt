@@ -24,9 +24,9 @@ class TransferSuccessDialogPresenter : BasePresenter<TransferDialogView>() {
                     override fun onNext(scheduleTransferList: List<ScheduleTransfer>) {
                         // On an empty list the view gets no callback at all.
                         if (scheduleTransferList.isNotEmpty()) {
-                            // first() throws NoSuchElementException when no entry matches. Given
+                            // When no entry matches, the view gets no callback. Given
                             // "42", only an entry with sequenceNumber 42 is passed on.
-                            mvpView.onTransferSuccess(scheduleTransferList.filter { it.sequenceNumber == sequenceNumber.toInt() }.first())
+                            scheduleTransferList.firstOrNull { it.sequenceNumber == sequenceNumber.toInt() }?.let { mvpView.onTransferSuccess(it) }
                         }
                     }
 
