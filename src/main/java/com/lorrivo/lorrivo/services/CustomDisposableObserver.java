@@ -57,8 +57,8 @@ public abstract class CustomDisposableObserver<T> extends DisposableObserver<T> 
 
                     else if(jsonObject.has("status")){
                         // A string status takes the HTTP code and the "error" field, while an
-                        // integer status is itself used as the code. Any other type calls nothing
-                        // at all.
+                        // integer status is itself used as the code. Any other type takes the
+                        // HTTP code and the default message.
                         Object result = jsonObject.get("status");
                         if(result instanceof String){
                             onErrorCode(((HttpException) e).code(), jsonObject.getString("error"), jsonObject);
@@ -66,6 +66,9 @@ public abstract class CustomDisposableObserver<T> extends DisposableObserver<T> 
 
                          else if(result instanceof Integer){
                            onErrorCode(jsonObject.getInt("status"), jsonObject.getString("message"), jsonObject);
+                        }
+                        else {
+                            onErrorCode(((HttpException) e).code(), ConfigurationRepository.getInstance().getConfig() == null ? "" : ConfigurationRepository.getInstance().getConfig().defaultError, jsonObject);
                         }
                     }
 
