@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -196,7 +197,13 @@ public class CameraActivity extends BaseActivity implements CameraActivityView {
         buffer.get(bytes);
         byte[] clonedBytes = bytes.clone();
 
-        return BitmapFactory.decodeByteArray(clonedBytes, 0, clonedBytes.length);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(clonedBytes, 0, clonedBytes.length);
+        int rotationDegrees = image.getImageInfo().getRotationDegrees();
+        if (bitmap == null || rotationDegrees == 0)
+            return bitmap;
+        Matrix matrix = new Matrix();
+        matrix.postRotate(rotationDegrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     @Override
