@@ -26,6 +26,7 @@ import com.lorrivo.lorrivo.mvp.views.LoginView;
 import com.lorrivo.lorrivo.repositories.ConfigurationRepository;
 import com.lorrivo.lorrivo.repositories.EnrollconfigRepository;
 import com.lorrivo.lorrivo.ui.activities.bases.BaseActivity;
+import com.lorrivo.lorrivo.ui.dialogs.FingerprintAuthenticationDialogFragment;
 import com.lorrivo.lorrivo.ui.dialogs.MessageDialog;
 import com.lorrivo.lorrivo.ui.dialogs.ProgressDialog;
 import com.lorrivo.lorrivo.ui.fragments.EnrollFragment;
@@ -151,12 +152,22 @@ public class LoginActivity extends BaseActivity implements LoginView {
             binding.edtUsername.setText(intent.getStringExtra(KEY_LOGIN));
             binding.chkRememberAccount.setChecked(intent.getBooleanExtra(KEY_REMEMBER_ACCOUNT, false));
             if (intent.getBooleanExtra(KEY_MAX_ATTEMPTS, false)) {
+                username = intent.getStringExtra(KEY_LOGIN);
                 onUserLock(null);
             } else if (intent.getBooleanExtra(KEY_BIOMETRICS_SELECTED, false)) {
                 // A checked code with biometrics selected (TwoFactorCodeValidationFragment): as MFAFragment.onTokenReceived
                 // does, "password/username" goes behind the fingerprint, then MainActivity opens.
                 new FingerprintAuth(this).save(getString(R.string.app_name), intent.getStringExtra(KEY_PASSWORD) + "/"
-                        + intent.getStringExtra(KEY_LOGIN), null, new FingerprintCallback() {
+                        + intent.getStringExtra(KEY_LOGIN), new FingerprintAuthenticationDialogFragment.OnCancelInterface() {
+                    @Override
+                    public void onCancelClicked() {
+                        MainActivity.start(LoginActivity.this);
+                    }
+
+                    @Override
+                    public void onDismissClicked() {
+                    }
+                }, new FingerprintCallback() {
                     @Override
                     public void onSuccess(String data) {
                         PreferenceManager.saveBiometricID(LoginActivity.this);
@@ -165,6 +176,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
                     @Override
                     public void onError(String message) {
+                        MainActivity.start(LoginActivity.this);
                     }
                 });
             }
