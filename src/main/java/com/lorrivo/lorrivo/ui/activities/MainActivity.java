@@ -822,10 +822,11 @@ public class MainActivity extends BaseActivity implements MenuViewHolder.OnItemS
 
         progressDialog.dismiss();
         // Without form data the statement URL opens outside the app. With form data a posting page
-        // must be written, which here first requires the storage permission.
+        // must be written, which here first requires the storage permission before Android 10.
         if (statementSSO.getFormData() == null || statementSSO.getFormData().isEmpty()) {
             openExternalLink(statementSSO.getUrl());
-        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED) {
             handleThirdPartyRequest(statementSSO);
 
