@@ -58,14 +58,17 @@ public final class DownloadRequest {
         }
         Call newCall = PRDownloader.client().newCall(request);
         call = newCall;
+        PRDownloader.started(downloadId, this);
         newCall.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call c, @NonNull IOException e) {
+                PRDownloader.finished(downloadId);
                 main.post(() -> listener.onError(Error.connection(e)));
             }
 
             @Override
             public void onResponse(@NonNull Call c, @NonNull Response response) {
+                PRDownloader.finished(downloadId);
                 try (Response r = response) {
                     if (!r.isSuccessful()) {
                         String message = r.message();

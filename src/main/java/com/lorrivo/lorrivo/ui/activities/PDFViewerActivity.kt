@@ -35,6 +35,7 @@ class PDFViewerActivity : BaseActivity(), PDFViewerActivityView {
      * Set only by showPdfFromFile, so it stays uninitialized until a download has completed.
      */
     private lateinit var path: String
+    private var downloadId = 0
     var showShareOption = false
     var fileName: String? = ""
 
@@ -81,7 +82,7 @@ class PDFViewerActivity : BaseActivity(), PDFViewerActivityView {
     private fun downloadPdfFromInternet(url: String, dirPath: String, fileName: String) {
         // The bearer token is read once, when the request is built, so a later token change does
         // not affect this download.
-        PRDownloader.download(url, dirPath, fileName)
+        downloadId = PRDownloader.download(url, dirPath, fileName)
             .setHeader("Authorization", "Bearer ${TokenRepository.getInstance().token.token}")
             .setHeader("Content-Type", "application/pdf")
             .build()
@@ -96,6 +97,10 @@ class PDFViewerActivity : BaseActivity(), PDFViewerActivityView {
 
                 override fun onError(error: com.downloader.Error?) {
                     binding.pdfProgressBar.visibility = View.GONE
+                    if (supportFragmentManager.isStateSaved) {
+                        finish()
+                        return
+                    }
 
                     val dialog = MessageDialog.newInstance(
                         ConfigurationRepository.getInstance().config.errorTitleGeneric,
@@ -147,6 +152,11 @@ class PDFViewerActivity : BaseActivity(), PDFViewerActivityView {
 
     override fun onNoInternetConnection() {
 
+    }
+
+    override fun onDestroy() {
+        PRDownloader.cancel(downloadId)
+        super.onDestroy()
     }
 
     override fun onStop() {
