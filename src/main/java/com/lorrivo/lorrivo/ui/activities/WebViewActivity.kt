@@ -57,10 +57,13 @@ class WebViewActivity : BaseActivity(), WebViewActivityView {
                 return if (request.url.scheme == "sms") {
                     // Only the scheme and host are kept, so the query string is dropped from the
                     // URI. The body is passed separately as sms_body.
-                    val uri = Uri.parse(request.url.scheme + ":" + request.url.host)
-                    // getQueryParameters returns an empty list when there is no body parameter, so
-                    // indexing [0] then throws IndexOutOfBoundsException.
-                    val message = request.url.getQueryParameters("body")[0]
+                    // The opaque form (sms:number?body=...) is read as the hierarchical form.
+                    val smsUrl = if (request.url.isOpaque)
+                        Uri.parse(request.url.scheme + "://" + request.url.encodedSchemeSpecificPart)
+                    else request.url
+                    val uri = Uri.parse(smsUrl.scheme + ":" + smsUrl.host)
+                    // getQueryParameters returns an empty list when there is no body parameter.
+                    val message = smsUrl.getQueryParameters("body").firstOrNull()
 
                     val smsIntent = Intent(Intent.ACTION_VIEW, uri);
                     if (!message.isNullOrEmpty())
