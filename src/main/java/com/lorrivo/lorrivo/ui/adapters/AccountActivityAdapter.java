@@ -146,6 +146,10 @@ public class AccountActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder.binding.accountActivityFee.setVisibility(View.INVISIBLE);
             }
             if (account.isALoan() && !account.getAccountType().contains(AccountType.CREDIT_CARD.getsectionName())) {
+                holder.binding.accountActivityPrincipalLbl.setText(ConfigurationRepository.getInstance().getConfig().transactionsTableHeadersPrincipal);
+                holder.binding.accountActivityPrincipal.setText(String.format(context.getString(R.string.accounts_detail_positive_transaction),transaction.getPrincipalAmount()));
+                holder.binding.accountActivityInterestLbl.setText(ConfigurationRepository.getInstance().getConfig().transactionsTableHeadersInterest);
+                holder.binding.accountActivityInterest.setText(String.format(context.getString(R.string.accounts_detail_positive_transaction),transaction.getInteresetAmount()));
                 holder.binding.accountActivityPrincipalLbl.setVisibility(View.VISIBLE);
                 holder.binding.accountActivityPrincipal.setVisibility(View.VISIBLE);
                 holder.binding.accountActivityInterestLbl.setVisibility(View.VISIBLE);
@@ -229,6 +233,8 @@ public class AccountActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Moves the minus sign ahead of the currency symbol, so "$-12.50" reads "-$12.50".
             amount = amount.replace("$-", "-$");
             holder.binding.accountActivityBal.setText(amount);
+            holder.binding.accountActivityBal.setVisibility(View.VISIBLE);
+            holder.binding.accountActivityBalLbl.setVisibility(View.VISIBLE);
             holder.binding.accountActivityBal.setContentDescription(ConfigurationRepository.getInstance().getConfig().accountsDetailBalanceAccessibility + " " + transaction.getBalanceAfterTransaction());
         }
 
@@ -248,7 +254,7 @@ public class AccountActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         // These rows lose balance, fee and click handling; the holder's click listener is set to
-        // null and is not restored when the holder is recycled.
+        // null, and other rows set it again when the holder is recycled.
         if (transaction.getEvertec()) {
 
             holder.binding.accountActivityFeeLbl.setVisibility(View.GONE);
@@ -256,6 +262,10 @@ public class AccountActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.binding.accountActivityBalLbl.setVisibility(View.INVISIBLE);
             holder.binding.accountActivityBal.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(null);
+        } else {
+            holder.itemView.setOnClickListener((view) -> {
+                listener.onItemClickListener(view);
+            });
         }
     }
 
