@@ -21,8 +21,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Shows alerts grouped by account, with headers drawn from a running lastAccountId kept across
- * binds.
+ * Shows alerts grouped by account, with headers drawn from lastAccountId, which is set from the
+ * previous row on each bind.
  */
 public class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Alert> alertList;
@@ -80,6 +80,7 @@ public class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else {
             showAlertsOrAccountText = false;
         }
+        lastAccountId = position == 0 ? memberNumber : alertList.get(position - 1).getAccount().getAccountId();
         filterAlerts((AlertViewHolder) holder, alertList.get(position));
 
 
@@ -101,9 +102,8 @@ public class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Rows whose account id matches the member account keep the header hidden.
             if (!alert.getAccount().getAccountId()
                     .equals(memberNumber)) {
-                // The header relies on binding in order, because lastAccountId changes as rows are
-                // bound. When rows are scrolled back or recycled, header visibility can differ
-                // from the sorted grouping.
+                // The header shows when this row's account differs from the previous row's account
+                // in the sorted list.
                 if (!lastAccountId.equals(alert.getAccount().getAccountId())) {
                     String mediumLoader = alertsAccountHeaderBar + ": (" + Utils.getAccountName(alert.getAccount().getAccountId(), UserRepository.getInstance().getUser().getJointMemberInfo()) + ")";
                     alertViewHolder.getAlertsOrAccountText()
