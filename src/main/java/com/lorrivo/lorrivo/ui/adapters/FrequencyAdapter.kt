@@ -72,6 +72,10 @@ class FrequencyAdapter(context: Context, layout: Int, frequencyList: ArrayList<F
         return frequencyList.size
     }
 
+    override fun getItem(position: Int): Frequency? {
+        return frequencyList[position]
+    }
+
     /**
      * Only this adapter's reference is swapped. The list ArrayAdapter was built with stays
      * unchanged.
