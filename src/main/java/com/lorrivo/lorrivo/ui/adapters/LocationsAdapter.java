@@ -49,8 +49,8 @@ public class LocationsAdapter extends RecyclerView.Adapter<LocationViewHolder> {
     public void onBindViewHolder(@NonNull LocationViewHolder holder, int position) {
         holder.binding.locationName.setText(locationList.get(position).getName());
         holder.binding.locationAddress.setText(locationList.get(position).getAddress().getAllAddress());
-        // The distance is shown only when both coordinates exist. Otherwise the arrow is hidden,
-        // but locationDistance keeps whatever text the recycled holder had.
+        // The distance is shown only when both coordinates exist. Otherwise the arrow is hidden
+        // and locationDistance is cleared.
         if (locationList.get(position).getAddress().getLatitude() != null && locationList.get(position).getAddress().getLongitud() != null) {
             holder.binding.locationDistance.setText(String.format("%s %s",
                     String.format(context.getString(R.string.locations_miles_holder), locationList.get(position).getDistance()),
@@ -59,6 +59,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<LocationViewHolder> {
             // A recycled holder never sets the arrow back to visible, so an arrow hidden once
             // stays hidden for later locations that have coordinates.
             holder.binding.arrow.setVisibility(View.GONE);
+            holder.binding.locationDistance.setText("");
         }
     }
 
