@@ -35,9 +35,10 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The logo holder reads config, which is only assigned in onBindViewHolder. So the first
-        // logo row created before any bind would find config still null.
+        // The logo holder reads config, which is also assigned in onBindViewHolder. It is read here
+        // too, as the first logo row may be created before any bind.
         if (viewType == IS_LOGO) {
+            config = ConfigurationRepository.getInstance().getConfig();
             adapterMenuLogoBinding = AdapterMenuLogoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new MenuLogoViewHolder(adapterMenuLogoBinding, config.getAll_ehlncua_logoOnOff(), config.getAll_ehlncua_logoUrl());
         } else {
