@@ -36,9 +36,9 @@ class RewardsAdapter(private var rewardsList: List<RewardLevel>) : RecyclerView.
             if (i != rewardLevel.qualifcations.size - 1) storedQualificationDescriptions.append(", ")
         }
         holder.qualificationDescription.text = storedQualificationDescriptions.toString()
-        // levelView is only ever made visible here, never hidden. A recycled holder that showed a
-        // current level can keep it on a non-current row.
-        if (rewardLevel.isCurrent) holder.levelView.visibility = View.VISIBLE
+        // levelView is shown for the current level and hidden for every other row, so a recycled
+        // holder does not carry it over.
+        holder.levelView.visibility = if (rewardLevel.isCurrent) View.VISIBLE else View.GONE
     }
 
     override fun getItemCount(): Int {
