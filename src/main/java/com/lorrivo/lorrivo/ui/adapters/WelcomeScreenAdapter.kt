@@ -75,9 +75,10 @@ class WelcomeScreenAdapter(private val items: ArrayList<WelcomeScreenItem>) :
                 correctUrl = "https://$correctUrl"
             }
             imageBackground.setOnClickListener {
+                val target = correctUrl ?: return@setOnClickListener
                 // ACTION_VIEW hands the URL to whichever installed app handles it.
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(correctUrl)
+                intent.data = Uri.parse(target)
                 imageBackground.context.startActivity(intent)
             }
         }
