@@ -120,10 +120,12 @@ class AccountFullViewHolder(
             }
         }
         // The due date checked is the one on the available balance, not the current one.
+        paymentDueDate.visibility = View.GONE
         if (account.isDelinquent) {
             checkPastDueDate(account.getAvailableBalance().paymentDueDate)
         }
 
+        totalDueDate.visibility = View.GONE
         if (this.all_accounts_loanTotalDueEnabled && isAccountAloan(account.accountType)) {
             setTotalDueValue(account)
         }
