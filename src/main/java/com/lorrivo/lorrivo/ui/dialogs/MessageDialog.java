@@ -183,8 +183,8 @@ public class MessageDialog extends AppCompatDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_Dialog);
-        // Read once here; calling blurBackground later changes the flag without creating the
-        // engine.
+        // Read once here; calling blurBackground later changes only the arguments, so it takes
+        // effect the next time onCreate runs.
         backgroundIsBlurry = getArguments().getBoolean("KEY_BACKGROUND_IS_BLURRY");
         if(backgroundIsBlurry) {
             mBlurEngine = new BlurDialogEngine(getActivity());
@@ -398,10 +398,12 @@ public class MessageDialog extends AppCompatDialogFragment {
     }
 
     /**
-     * Takes effect only before onCreate; after that the engine is not created or released to
-     * match.
+     * Stored in the arguments, so it takes effect the next time onCreate runs; the engine and
+     * the flag that guards it are never changed here.
      */
     public void blurBackground(boolean backgroundIsBlurry){
-        this.backgroundIsBlurry = backgroundIsBlurry;
+        if(getArguments() != null) {
+            getArguments().putBoolean("KEY_BACKGROUND_IS_BLURRY", backgroundIsBlurry);
+        }
     }
 }
