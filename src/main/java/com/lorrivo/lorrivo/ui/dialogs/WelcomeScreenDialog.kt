@@ -184,17 +184,22 @@ class WelcomeScreenDialog : DialogFragment(), WelcomeScreenView {
                 // when it is lenient, e.g. day 31 plus one becomes the 1st of the following month.
                 tomorrow[Calendar.DAY_OF_MONTH] = calendar[Calendar.DAY_OF_MONTH] + 1
                 tomorrow[Calendar.HOUR_OF_DAY] = 0
-                // Each range uses strict after and before, so an instant exactly at 00:00, 12:00
-                // or 18:00 falls through to the empty title. The boundary calendars keep the
-                // current minutes and seconds, so most of each hour is handled as expected.
+                for (boundary in listOf(morning, afternoon, night, tomorrow)) {
+                    boundary[Calendar.MINUTE] = 0
+                    boundary[Calendar.SECOND] = 0
+                    boundary[Calendar.MILLISECOND] = 0
+                }
+                // Each range includes its start and excludes its end, so an instant exactly at
+                // 00:00, 12:00 or 18:00 begins the next greeting. The boundary calendars are set
+                // to the start of their hour.
                 item.topTitle = when {
-                    calendar.after(morning) && calendar.before(afternoon) -> {
+                    !calendar.before(morning) && calendar.before(afternoon) -> {
                         resources.getString(R.string.greeting_morning) + ", " + businessAccountResponse.firstName + " " + businessAccountResponse.lastName
                     }
-                    calendar.after(afternoon) && calendar.before(night) -> {
+                    !calendar.before(afternoon) && calendar.before(night) -> {
                         resources.getString(R.string.greeting_afternoon) + ", " + businessAccountResponse.firstName + " " + businessAccountResponse.lastName
                     }
-                    calendar.after(night) && calendar.before(tomorrow) -> {
+                    !calendar.before(night) && calendar.before(tomorrow) -> {
                         resources.getString(R.string.greeting_night) + ", " + businessAccountResponse.firstName + " " + businessAccountResponse.lastName
                     }
                     else -> "" }
