@@ -506,6 +506,7 @@ public class AccountActivityFragment extends BaseFragment implements AccountActi
 
     @Override
     public void onErrorCode(String errorCode, JSONObject response) {
+        progressDialog.dismiss();
         binding.progressBar.setVisibility(View.GONE);
         checkPreviousButtonVisibility();
         MessageDialog.newInstance(config.defaultError, errorCode).show(getActivity().getSupportFragmentManager(), MessageDialog.class.getName());
