@@ -152,7 +152,7 @@ public class AccountDescriptionListFragment extends BaseListFragment implements 
     @Override
     public SwipeRefreshLayout.OnRefreshListener getRefreshListener() {
         // The spinner is set before the reload, and onAccountListReceived turns it off. An error
-        // does not turn it off.
+        // also turns it off.
         return () -> {
             super.getParentBinding().swipeRefresh.setRefreshing(true);
             presenter.getAccountList();
@@ -172,6 +172,7 @@ public class AccountDescriptionListFragment extends BaseListFragment implements 
     @Override
     public void onErrorCode(String message, JSONObject response) {
         progressDialog.dismiss();
+        super.getParentBinding().swipeRefresh.setRefreshing(false);
         MessageDialog.newInstance(config.errorTitleGeneric, message).show(getActivity().getSupportFragmentManager(), MessageDialog.class.getName());
     }
 }
