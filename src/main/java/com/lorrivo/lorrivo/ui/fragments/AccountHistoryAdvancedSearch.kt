@@ -51,6 +51,8 @@ class AccountHistoryAdvancedSearch : BaseFragment() {
             account = it
         }
         loadValuesForDates()
+        searchFilter = requireActivity().getSharedPreferences("", Context.MODE_PRIVATE)
+            .getString("KEY_ACCOUNT_ACTIVITY_SEARCH", null)
 
     }
 
