@@ -190,7 +190,7 @@ public class AlertCreateAccountDescriptionListFragment extends BaseListFragment 
         textCheckSelected = getArguments().getBoolean("alert_text_check_selected");
         emailTyped = getArguments().getString("alert_email_typed");
         textTyped = getArguments().getString("alert_text_typed");
-        // The back arrow set here is replaced by the menu in onResume, which runs after this
+        // The back arrow set here is set again in onResume, which runs after this
         // method.
         setLabels();
         // The list fills in asynchronously through onAccountListReceived, onEmptyList or
@@ -350,14 +350,14 @@ public class AlertCreateAccountDescriptionListFragment extends BaseListFragment 
     }
 
     /**
-     * Runs after onViewCreated and again each time the user returns to this screen, so the menu
-     * and alerts title are reapplied on return.
+     * Runs after onViewCreated and again each time the user returns to this screen, so the back
+     * arrow and alerts title are reapplied on return.
      */
     @Override
     public void onResume() {
         super.onResume();
         if(getActivity() instanceof MainActivity){
-            ((MainActivity)getActivity()).showMenu();
+            ((MainActivity)getActivity()).showBack();
             getActivity().setTitle(config.alertsTitle);
         }
     }
@@ -380,8 +380,8 @@ public class AlertCreateAccountDescriptionListFragment extends BaseListFragment 
     }
 
     /**
-     * Pull to refresh shows the spinner and reloads the whole list. onAccountListReceived turns
-     * the spinner off again.
+     * Pull to refresh shows the spinner and reloads the whole list. onAccountListReceived or
+     * onErrorCode turns the spinner off again.
      */
     @Override
     public SwipeRefreshLayout.OnRefreshListener getRefreshListener() {
@@ -412,6 +412,7 @@ public class AlertCreateAccountDescriptionListFragment extends BaseListFragment 
     @Override
     public void onErrorCode(String errorMessage, JSONObject errorObject) {
         progressDialog.dismiss();
+        super.getParentBinding().swipeRefresh.setRefreshing(false);
         MessageDialog.newInstance(config.errorTitleGeneric, errorMessage)
                 .show(getActivity().getSupportFragmentManager(), MessageDialog.class.getName());
     }
