@@ -283,7 +283,7 @@ class AlertListFragment : BaseListFragment(), AlertListView {
                 val newFistStartDate = fistStartDate.substring(0, fistStartDate.length - 1)
                 newFistStartDate + ".000Z"
             } else {
-                ""
+                fistStartDate
             }
             // The date is rewritten from the ISO pattern into the display form "MMM d, yyyy"
             // before it goes to the edit screen.
@@ -360,7 +360,7 @@ class AlertListFragment : BaseListFragment(), AlertListView {
                 val newFistStartDate = fistStartDate.substring(0, fistStartDate.length - 1)
                 newFistStartDate + ".000Z"
             } else {
-                ""
+                fistStartDate
             }
             // The result is the display form "MMM d, yyyy" that the edit screen shows as the start
             // date.
@@ -425,6 +425,7 @@ class AlertListFragment : BaseListFragment(), AlertListView {
     }
 
     override fun onEmptyList() {
+        binding.swipeRefresh.isRefreshing = false
         binding.listProgressBar.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
         binding.alertEmptyList.visibility = View.VISIBLE
