@@ -172,7 +172,7 @@ public class AlertsListFragment extends BaseListFragment implements AlertsListVi
     @Override
     public SwipeRefreshLayout.OnRefreshListener getRefreshListener() {
         return () -> {
-            // Turns on the spinner; it is turned off only in onAlertSuccess.
+            // Turns on the spinner; it is turned off in onAlertSuccess and onErrorCode.
             getParentBinding().swipeRefresh.setRefreshing(true);
             presenter.getAccountList();
         };
@@ -191,6 +191,8 @@ public class AlertsListFragment extends BaseListFragment implements AlertsListVi
     @Override
     public void onErrorCode(String errorMessage, JSONObject errorCodeJSON) {
         progressDialog.dismiss();
+        binding.listProgressBar.setVisibility(View.GONE);
+        binding.swipeRefresh.setRefreshing(false);
         MessageDialog
                 .newInstance(
                         config.errorTitleGeneric, errorMessage)
