@@ -92,9 +92,8 @@ class AmplifiAmplifiCardTabFragment : BaseFragment(), AmplifiCardsView, OnAmplif
         super.onViewCreated(view, savedInstanceState)
         Utils.reduceMarginsInTabs(binding.amplifiTabContainer, resources.getDimension(R.dimen.xxlarge_margin).toInt())
         // Only one card type present: a single card opens its reward link straight away, several
-        // cards drop the empty tab. This throws if debitCards is null, because the non-null
-        // assertion runs after the credit check passes.
-        if (creditCards.isNullOrEmpty() && debitCards?.size!! > 0) {
+        // cards drop the empty tab. A missing list counts as having no cards.
+        if (creditCards.isNullOrEmpty() && (debitCards?.size ?: 0) > 0) {
             if (debitCards != null && debitCards!!.size == 1) {
                 // The dialog is closed in onAmplifiCardUrlReceived. If the identifier is null, no
                 // request is made and the dialog stays open.
@@ -110,7 +109,7 @@ class AmplifiAmplifiCardTabFragment : BaseFragment(), AmplifiCardsView, OnAmplif
                 hideDivider()
                 loadDebitCards()
             }
-        } else if (debitCards.isNullOrEmpty() && creditCards?.size!! > 0) {
+        } else if (debitCards.isNullOrEmpty() && (creditCards?.size ?: 0) > 0) {
             if (creditCards != null && creditCards!!.size == 1) {
                 progressDialog.show(childFragmentManager, progressDialog.javaClass.name)
                 val id = creditCards!![0].identifier
@@ -129,8 +128,7 @@ class AmplifiAmplifiCardTabFragment : BaseFragment(), AmplifiCardsView, OnAmplif
         }
 
         // Once a tab has been removed, position 0 is the surviving tab. The when below sends
-        // position 0 to credit cards, so a debit-only list is then loaded as credit, which is a
-        // no-op because creditCards is null or empty.
+        // position 0 to debit cards when only the debit tab remains, and to credit cards otherwise.
         binding.amplifiTabContainer.setScrollPosition(selectedTab?.position ?: 0, 0f, true)
         // With a single tab, the indicator height is set to 0 instead of coloring it.
         if (binding.amplifiTabContainer.tabCount > 1) {
@@ -170,7 +168,11 @@ class AmplifiAmplifiCardTabFragment : BaseFragment(), AmplifiCardsView, OnAmplif
         // tab views directly.
         when (selectedTab?.position) {
             0 -> {
-                loadCreditCards()
+                if (binding.amplifiTabContainer.tabCount == 1 && creditCards.isNullOrEmpty()) {
+                    loadDebitCards()
+                } else {
+                    loadCreditCards()
+                }
                 if (binding.amplifiTabContainer.tabCount > 1) {
                     setSelectedTabStyle(0)
                     setUnselectedTabStyle(1)
@@ -192,6 +194,9 @@ class AmplifiAmplifiCardTabFragment : BaseFragment(), AmplifiCardsView, OnAmplif
     }
 
     override fun onErrorCode(message: String?, response: JSONObject?) {
+        if (progressDialog.isAdded) {
+            progressDialog.dismissAllowingStateLoss()
+        }
     }
 
     override fun onResume() {
@@ -279,9 +284,9 @@ class AmplifiAmplifiCardTabFragment : BaseFragment(), AmplifiCardsView, OnAmplif
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         val b = Bundle()
         b.putString("web_url", response.url)
-        // Only the first entry of data is passed on, and an empty list throws.
-        b.putString("key_param", response.data[0].key)
-        b.putString("value_param", response.data[0].value)
+        // Only the first entry of data is passed on; an empty list gives null extras.
+        b.putString("key_param", response.data.firstOrNull()?.key)
+        b.putString("value_param", response.data.firstOrNull()?.value)
         intent.putExtras(b)
         startActivity(intent)
     }
