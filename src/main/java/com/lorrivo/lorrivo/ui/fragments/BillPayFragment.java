@@ -435,6 +435,10 @@ public class BillPayFragment extends BaseFragment implements BillPayView, SwipeR
 
     @Override
     public void onEmptyPayeeList() {
+        binding.swipeRefresh.setRefreshing(false);
+        if (selectedTab.getPosition() != 1) {
+            return;
+        }
         binding.listProgressBar.setVisibility(View.GONE);
         binding.billPayRecycler.setVisibility(View.GONE);
         binding.billPayEmptyState.setVisibility(View.VISIBLE);
@@ -443,6 +447,10 @@ public class BillPayFragment extends BaseFragment implements BillPayView, SwipeR
 
     @Override
     public void onEmptyPaymentsList() {
+        binding.swipeRefresh.setRefreshing(false);
+        if (selectedTab.getPosition() != 0) {
+            return;
+        }
         binding.listProgressBar.setVisibility(View.GONE);
         binding.billPayRecycler.setVisibility(View.GONE);
         binding.billPayEmptyState.setVisibility(View.VISIBLE);
@@ -478,13 +486,21 @@ public class BillPayFragment extends BaseFragment implements BillPayView, SwipeR
 
     @Override
     protected void onCallServiceRetry() {
-        // A retry always reloads payments, whichever tab is selected.
-        presenter.getPaymentList(subscriber.getId());
+        // A retry asks for the provider again while no subscriber is loaded, otherwise it reloads
+        // the list of the selected tab.
+        if (subscriber == null) {
+            presenter.getProvider();
+        } else if (selectedTab != null && selectedTab.getPosition() == 1) {
+            presenter.getPayeeList(subscriber.getId());
+        } else {
+            presenter.getPaymentList(subscriber.getId());
+        }
     }
 
     @Override
     public void onErrorCode(String errorMessage, JSONObject payload) {
         progressDialog.dismiss();
+        binding.swipeRefresh.setRefreshing(false);
         binding.listProgressBar.setVisibility(View.GONE);
         MessageDialog.newInstance(config.defaultError, errorMessage).show(getActivity().getSupportFragmentManager(), MessageDialog.class.getName());
     }
@@ -494,9 +510,9 @@ public class BillPayFragment extends BaseFragment implements BillPayView, SwipeR
      */
     @Override
     public void onRefresh() {
-        // When bill pay is disabled the refresh spinner is stopped at once so it does not keep
-        // spinning.
-        if (isBillPayEnable) {
+        // When bill pay is disabled, the user is not enrolled or no subscriber is loaded, the
+        // refresh spinner is stopped at once so it does not keep spinning.
+        if (isBillPayEnable && userEnrolled && subscriber != null) {
             binding.swipeRefresh.setRefreshing(true);
 
             if (selectedTab.getPosition() == 0) {
@@ -546,12 +562,23 @@ public class BillPayFragment extends BaseFragment implements BillPayView, SwipeR
                 fOut.close();
                 MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
                 Uri[] results = {Uri.fromFile(file)};
-                // The file Uri goes back to the WebView's pending chooser; the callback is then
-                // nulled so it is not answered twice.
-                fileChooserCallback.onReceiveValue(results);
+                // The file Uri goes back to the WebView's pending chooser; the callback is nulled
+                // first so it is not answered twice.
+                ValueCallback<Uri[]> callback = fileChooserCallback;
                 fileChooserCallback = null;
+                if (callback != null) {
+                    callback.onReceiveValue(results);
+                }
             } catch (Exception ex) {
+                Log.e("Bill Pay", "Could not save the captured photo", ex);
+                if (fileChooserCallback != null) {
+                    fileChooserCallback.onReceiveValue(null);
+                    fileChooserCallback = null;
+                }
             }
+        } else if (requestCode == 4000 && fileChooserCallback != null) {
+            fileChooserCallback.onReceiveValue(null);
+            fileChooserCallback = null;
         }
         // The shared bitmap is cleared on every result, matching or not, so a stale photo is never
         // reused by a later capture.
