@@ -109,7 +109,9 @@ public class BillPaymentFragment extends BaseFragment implements BillPaymentView
     // isEditionEnable is normally false on first creation. It is true only if the view is rebuilt
     // after Edit was pressed, for example on return from the back stack.
     if (isEditionEnable) {
-      binding.btnBillPaymentDelete.setVisibility(View.VISIBLE);
+      if (subscriber.getChannel().getPermissionList().contains(BillPayPermission.PAYMENT_DELETE)) {
+        binding.btnBillPaymentDelete.setVisibility(View.VISIBLE);
+      }
       binding.btnBillPaymentSubmit.setVisibility(View.VISIBLE);
     } else {
 
