@@ -99,9 +99,9 @@ class CheckImageDetailFragment : BaseFragment(), CheckImageView {
         // Stored before the permission request so the result callback has the check to show.
         checkImageGet = checkImage
         if (checkImage.dataType == "application/pdf") {
-            // PDFs need storage permission first; without it the file is written after the user
-            // grants it.
-            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            // Before Android 11, PDFs need storage permission first; without it the file is written
+            // after the user grants it.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 showCheckPDF(checkImage)
             } else {
                 ActivityCompat.requestPermissions(
