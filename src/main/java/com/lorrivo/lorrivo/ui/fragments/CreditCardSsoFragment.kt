@@ -122,8 +122,8 @@ class CreditCardSsoFragment : BaseFragment(), CreditCardSsoView {
         val bundle = Bundle()
         bundle.putString("web_url", creditCardDetail.url)
         // Only the first data entry is forwarded; a null or absent list gives null extras.
-        bundle.putString("key_param", creditCardDetail.data?.get(0)?.key)
-        bundle.putString("value_param", creditCardDetail.data?.get(0)?.value)
+        bundle.putString("key_param", creditCardDetail.data?.firstOrNull()?.key)
+        bundle.putString("value_param", creditCardDetail.data?.firstOrNull()?.value)
         intent.putExtras(bundle)
         startActivity(intent)
     }
