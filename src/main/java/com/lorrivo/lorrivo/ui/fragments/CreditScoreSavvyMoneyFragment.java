@@ -90,7 +90,9 @@ public class CreditScoreSavvyMoneyFragment extends BaseFragment implements Credi
 
     @Override
     public void onErrorCode(String message, JSONObject jsonObject) {
-        binding.progressBar.setVisibility(View.GONE);
+        if (binding != null) {
+            binding.progressBar.setVisibility(View.GONE);
+        }
         MessageDialog.newInstance(config.errorTitleGeneric, message)
                 .show(getActivity().getSupportFragmentManager(), MessageDialog.class.getName());
     }
