@@ -259,6 +259,7 @@ public class DepositHistoryFragment extends BaseFragment implements DepositHisto
     @Override
     public void onErrorCode(String errorMessage, JSONObject metadata) {
         binding.progressBar.setVisibility(View.GONE);
+        progressDialog.dismiss();
         MessageDialog.newInstance(config.errorTitleGeneric, errorMessage)
                 .show(getActivity().getSupportFragmentManager(), errorMessage.getClass().getName());
     }
