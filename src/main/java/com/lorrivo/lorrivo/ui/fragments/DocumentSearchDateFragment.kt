@@ -60,9 +60,10 @@ class DocumentSearchDateFragment : BaseFragment() {
         val activity = activity as MainActivity
         activity.refreshCurrentFragment("")
 
-        // With no saved range, endDate stays at now and startDate moves back 30 days.
+        // With no saved range, endDate is set to now and startDate to 30 days before now.
         if (PreferenceManager.getFromDateForDocuments(requireContext()).isNullOrEmpty()) { //No saved range, default to the last 30 days
-            startDate?.add(Calendar.DATE, -30)
+            endDate = Calendar.getInstance()
+            startDate = Calendar.getInstance().apply { add(Calendar.DATE, -30) }
         } else {
             startDate?.time = DateUtils.parseDate(PreferenceManager.getFromDateForDocuments(requireContext()),"yyyy-MM-dd")
             endDate?.time = DateUtils.parseDate(PreferenceManager.getToDateForDocuments(requireContext()),"yyyy-MM-dd")
