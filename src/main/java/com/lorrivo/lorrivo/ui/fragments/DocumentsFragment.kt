@@ -321,6 +321,7 @@ class DocumentsFragment : BaseFragment(), DocumentView {
             } else {
                 binding.btnDocumentPrevious.visibility = View.VISIBLE
                 binding.btnDocumentNext.visibility = View.VISIBLE
+                updateButtonStatus()
             }
 
         } else {
@@ -340,7 +341,7 @@ class DocumentsFragment : BaseFragment(), DocumentView {
         progressDialog.dismiss()
         // Only the first category returned is used. This runs when no category came in through the
         // intent, so the list opens on that first category by default.
-        documentCategory = response[0]
+        documentCategory = response.firstOrNull() ?: return
         // The dialog is dismissed and shown again because the documents request that follows has
         // its own matching dismiss in onDocumentsReceived.
         progressDialog.show(childFragmentManager, DocumentsFragment::class.java.name)
