@@ -64,9 +64,14 @@ class DwollaWalletFragment : BaseFragment(), DwollaWalletView {
         // empty-state text replaces the list headers.
         if (response.transfers.isNotEmpty()) {
             binding.dwollaTransferBalanceValue.text = "${response.amount}"
+            binding.dwollaNoTransactions.visibility = View.GONE
+            binding.dwollaAmountTitle.visibility = View.VISIBLE
+            binding.dwollaStatusTitle.visibility = View.VISIBLE
+            binding.dwollaTransfersContainer.visibility = View.VISIBLE
 
-            // Rows are appended without clearing the container, so a later resume that gets
-            // transfers again adds the rows a second time.
+            // The container is cleared first, so a later resume that gets transfers again
+            // replaces the rows rather than adding them a second time.
+            binding.dwollaTransfersContainer.removeAllViews()
             response.transfers.forEach {
                 // Inflated with no parent, so the row's own layout params are ignored until
                 // addView supplies default ones.
