@@ -167,17 +167,17 @@ class EServicesENoticePreferencesFragment : BaseFragment(), EServicesENoticePref
     private fun onSubmitClicked() {
         binding.eServicesENoticePreferencesProgressBar.visibility = View.VISIBLE
 
-        // Mutates the object received from the server, so a second submit compares against the
-        // values changed here.
+        // Mutates the object received from the server; each submit compares against the values
+        // loaded from the server.
         eNoticeInfoFromServer!!.apply {
             // Only changed flags are sent; an unchanged flag is set to null, presumably to be left
             // out of the request.
-            if(sendEMail != binding.chkNoticesToEmailAddress.isChecked) {
+            if(this@EServicesENoticePreferencesFragment.sendEMail != binding.chkNoticesToEmailAddress.isChecked) {
                 sendEMail = binding.chkNoticesToEmailAddress.isChecked
             } else {
                 sendEMail = null
             }
-            if(sendText != binding.chkNoticesToCellPhone.isChecked) {
+            if(this@EServicesENoticePreferencesFragment.sendText != binding.chkNoticesToCellPhone.isChecked) {
                 sendText = binding.chkNoticesToCellPhone.isChecked
             } else {
                 sendText = null
