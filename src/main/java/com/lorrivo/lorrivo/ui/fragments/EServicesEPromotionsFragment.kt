@@ -216,10 +216,13 @@ class EServicesEPromotionsFragment : BaseFragment(), EServicesEPromotionsView {
     }
 
     /**
-     * The body is empty, so after a failed call the progress bar stays visible and no message
-     * appears.
+     * After a failed call the progress bar is hidden and the server message is shown.
      */
     override fun onErrorCode(message: String?, response: JSONObject?) {
-
+        _binding?.eServicesEPromotionsProgressBar?.visibility = View.GONE
+        progressDialog.dismiss()
+        MessageDialog.newInstance(
+                config.errorTitleGeneric, message ?: config.defaultError
+        ).show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 }
