@@ -17,6 +17,7 @@ import com.lorrivo.lorrivo.models.requests.EServicesTextBankingValidateRequest
 import com.lorrivo.lorrivo.mvp.presenters.EServicesTextBankingActivationPresenter
 import com.lorrivo.lorrivo.mvp.views.EServicesTextBankingActivationView
 import com.lorrivo.lorrivo.ui.activities.MainActivity
+import com.lorrivo.lorrivo.ui.dialogs.MessageDialog
 import com.lorrivo.lorrivo.ui.fragments.bases.BaseFragment
 import com.lorrivo.lorrivo.utils.customview.ViewExtensions.disable
 import com.lorrivo.lorrivo.utils.customview.ViewExtensions.enable
@@ -115,6 +116,8 @@ class EServicesTextBankingActivationFragment : BaseFragment(), EServicesTextBank
 
     override fun onErrorCode(message: String?, response: JSONObject?) {
         if (progressDialog.isVisible) progressDialog.dismiss()
+        MessageDialog.newInstance(config.errorTitleGeneric, if (message.isNullOrEmpty()) config.defaultError else message)
+            .show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
     override fun onAttach(context: Context) {
