@@ -56,9 +56,14 @@ public class EnrollQuestionSelectorFragment extends BaseFragment implements Enro
 
         binding.questionRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.questionRecycler.setNestedScrollingEnabled(true);
-        // The list comes from the arguments under "question_list". The returned position follows
-        // this list's order, which is the caller's list order.
-        onQuestionListReceived(getArguments().getParcelableArrayList("question_list"));
+        // The list comes from the arguments under "question_list", or from the presenter when none
+        // was passed. The returned position follows this list's order, which is the caller's list order.
+        List<Question> questionList = getArguments().getParcelableArrayList("question_list");
+        if (questionList != null) {
+            onQuestionListReceived(questionList);
+        } else {
+            presenter.getQuestioList();
+        }
     }
 
     @Override
