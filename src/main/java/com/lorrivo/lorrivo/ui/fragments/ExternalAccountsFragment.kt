@@ -100,7 +100,9 @@ class ExternalAccountsFragment : BaseFragment(), ExternalAccountsView, Finantial
             binding.buttonAddExternalAccounts.isEnabled = isChecked
         }
         binding.buttonAddExternalAccounts.setOnClickListener {
-            linkAccountToPlaid.launch(configuration)
+            if (::configuration.isInitialized) {
+                linkAccountToPlaid.launch(configuration)
+            }
         }
     }
 
