@@ -81,8 +81,8 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
 
     @Override
     protected void onCallServiceRetry() {
-        // Always retries the login/email validation, whatever the security level is.
-        presenter.validateLoginEmailFields(binding.login.getText().toString(), binding.eMail.getText().toString());
+        // Retries the validation that matches the current security level.
+        onSubmitClicked();
     }
 
     @Override
