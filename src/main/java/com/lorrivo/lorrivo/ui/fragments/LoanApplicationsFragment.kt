@@ -69,7 +69,6 @@ class LoanApplicationsFragment : BaseFragment(), LoanApplicationView {
                 )
             )
         }
-        if (loanList.size > 0) {
             binding.recyclerView.visibility = View.VISIBLE
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             binding.recyclerView.adapter = LoanAdapter(
@@ -97,9 +96,7 @@ class LoanApplicationsFragment : BaseFragment(), LoanApplicationView {
                     }
                 }
             )
-        } else {
-            binding.emptyState.visibility = View.VISIBLE
-        }
+        binding.emptyState.visibility = if (loanList.isEmpty()) View.VISIBLE else View.GONE
 
         presenter.getEnabledCurrentMemberApplications()
     }
@@ -119,6 +116,7 @@ class LoanApplicationsFragment : BaseFragment(), LoanApplicationView {
             )
         }
         binding.recyclerView.adapter?.notifyDataSetChanged()
+        binding.emptyState.visibility = if (loanList.isEmpty()) View.VISIBLE else View.GONE
 
     }
 
