@@ -118,6 +118,7 @@ public class LocationFragment extends BaseFragment implements LocationListView {
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     5000);
         } else {
+            needPermission = false;
             LocationUtils.getLocation(getActivity(), new LocationListener() {
                 @Override
                 public void onSuccess(android.location.Location location) {
