@@ -87,6 +87,7 @@ public class MessageFragment extends BaseFragment implements MessageView,
             setSelectedTabStyle(0);
             setUnselectedTabStyle(1);
         } else {
+            binding.tabLayout.getTabAt(1).select();
             showSentList();
             setSelectedTabStyle(1);
             setUnselectedTabStyle(0);
@@ -313,6 +314,7 @@ public class MessageFragment extends BaseFragment implements MessageView,
     @Override
     public void onErrorCode(String message, JSONObject response) {
         progressDialog.dismiss();
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     @Override
