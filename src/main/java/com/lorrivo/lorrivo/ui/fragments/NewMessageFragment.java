@@ -216,6 +216,8 @@ public class NewMessageFragment extends BaseFragment implements NewMessageView {
         binding.edtMessage.setText("");
         binding.edtSubject.setError(null);
         binding.edtMessage.setError(null);
+        binding.edtMessage2.setText("");
+        binding.edtMessage2.setError(null);
     }
 
     /**
@@ -408,9 +410,17 @@ public class NewMessageFragment extends BaseFragment implements NewMessageView {
 
     @Override
     protected void onCallServiceRetry() {
-        // actionTaken is null until a submit or delete has been attempted, and switching on a null
-        // String throws NullPointerException; the default branch validates edtMessage even in
+        // actionTaken is null until a submit or delete has been attempted, so a failed load is
+        // retried by requesting the message again; the default branch validates edtMessage even in
         // reply mode.
+        if (actionTaken == null) {
+            if (message != null) {
+                progressDialog.show(getActivity().getSupportFragmentManager(),
+                        progressDialog.getClass().getName());
+                presenter.getMessage(message.getId());
+            }
+            return;
+        }
         switch (actionTaken) {
             case "submit":
                 onSendMessageClicked();
