@@ -56,7 +56,6 @@ class PDFViewerFragment : BaseFragment() {
             intent.type = "application/pdf"
             intent.putExtra(Intent.EXTRA_STREAM, fileUri)
             startActivity(Intent.createChooser(intent, "Share the file ..."))
-            startActivity(intent)
         } else {
             Toast.makeText(
                 requireContext(),
