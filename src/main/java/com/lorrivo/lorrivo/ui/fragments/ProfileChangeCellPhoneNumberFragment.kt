@@ -104,7 +104,7 @@ class ProfileChangeCellPhoneNumberFragment : BaseFragment(), ProfileChangeCellPh
         binding.changeCellPhoneNumberProgressBar.visibility = View.GONE
         progressDialog.dismiss()
         val errorTitle = config.errorTitleGeneric
-        MessageDialog.newInstance(errorTitle, message!!).show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
+        MessageDialog.newInstance(errorTitle, message.orEmpty()).show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
     override fun setLabels() {
@@ -206,10 +206,12 @@ class ProfileChangeCellPhoneNumberFragment : BaseFragment(), ProfileChangeCellPh
                 ) {
                     // Only a complete ten-digit number is kept and enables submitting
                     if(extractedValue.length == 10){
-                        // Shorter input never resets this value or disables submit, so an earlier
-                        // complete number stays in effect after digits are deleted.
+                        // Shorter input disables submit, so an earlier complete number is not
+                        // sent after digits are deleted.
                         numberAlreadyTyped = extractedValue
                         binding.btnSubmit.isEnabled = true
+                    } else {
+                        binding.btnSubmit.isEnabled = false
                     }
                 }
             }
