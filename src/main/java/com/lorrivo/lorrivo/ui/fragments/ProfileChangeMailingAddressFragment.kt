@@ -229,7 +229,7 @@ class ProfileChangeMailingAddressFragment : BaseFragment(),
                         // After the first change, the stored ZIP is cleared. From then on, only an
                         // empty value counts as "unchanged".
                         zipCodeFromCore = ""
-                    } else{
+                    } else if(!alwaysEnabled){
                         binding.btnSubmitChangeMailingAddress.setEnabled(false)
                         binding.btnSubmitChangeMailingAddress.setAlpha(0.5f)
                     }
@@ -243,7 +243,7 @@ class ProfileChangeMailingAddressFragment : BaseFragment(),
             }
         })
         binding.changeMailingState.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The spinner shows state names, while Core sends an abbreviation.
                 stateSelected = parent.getItemAtPosition(position).toString()
                 // This converts the stored abbreviation to its name the first time it is compared.
@@ -462,7 +462,7 @@ class ProfileChangeMailingAddressFragment : BaseFragment(),
         binding.changeMailingState.setSelection(0)
 //        Set the OnItemSelectedListener for the spinner
         binding.changeMailingState.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 stateSelected = parent.getItemAtPosition(position).toString()
                 Log.d("CHANGE ADDRESS", "Notify me ------------------> $stateSelected")
             }
@@ -549,8 +549,7 @@ class ProfileChangeMailingAddressFragment : BaseFragment(),
     override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.changeMailingAddressProgressBar.visibility = View.GONE
         progressDialog.dismiss()
-        // The message must be non-null, or this throws before any dialog is shown.
-        val dialog = MessageDialog.newInstance(this.config.errorTitleGeneric, message!!)
+        val dialog = MessageDialog.newInstance(this.config.errorTitleGeneric, message.orEmpty())
         dialog.show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 }
