@@ -83,8 +83,9 @@ class RewardsListFragment : BaseFragment(), RewardsListView {
 
     override fun onErrorCode(message: String?, response: JSONObject?) {
         progressDialog.dismiss()
-        // An error leaves any rows already shown in place, and the swipe spinner is not stopped
+        // An error leaves any rows already shown in place, and the swipe spinner is stopped
         // here.
+        binding.swipeRefresh.isRefreshing = false
         binding.rewardsNotAvailable.visibility = View.VISIBLE
     }
 
