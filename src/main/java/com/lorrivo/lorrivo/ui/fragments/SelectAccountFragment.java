@@ -100,9 +100,9 @@ public class SelectAccountFragment extends BaseListFragment implements SelectAcc
 
     @Override
     public void onAccountListReceived(final List<Account> accountList) {
-        // This aliases the caller's list, so the extra A2A entry is appended to that same list
+        // This copies the caller's list, so the extra A2A entry is not appended to that list
         // object.
-        List<Account> accountListLocal = accountList;
+        List<Account> accountListLocal = new ArrayList<>(accountList);
         progressDialog.dismiss();
         // The A2A entry is added only for account_type 0, and only when the vendor value is not
         // blank and not "not enabled" in any letter case.
