@@ -283,9 +283,10 @@ class StopPaymentCreateFragment : BaseFragment(), StopPaymentCreateView {
     }
 
     override fun onErrorCode(message: String?, response: JSONObject?) {
+        progressDialog.dismiss()
         MessageDialog.newInstance(
             config.errorTitleGeneric,
-            message!!
+            message ?: ""
         ).show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
@@ -511,9 +512,8 @@ class StopPaymentCreateFragment : BaseFragment(), StopPaymentCreateView {
             } else {
                 binding.stopPaymentsCreateTextAccount.error = null
             }
-            // The amount is parsed after removing "$", so the text must hold a plain number once
-            // the sign is gone.
-            if (binding.edtAmount.text.toString().replace("$", "").toDouble() <= 0) {
+            // The amount is parsed after removing "$" and ",". Empty text counts as zero.
+            if ((binding.edtAmount.text.toString().replace("$", "").replace(",", "").toDoubleOrNull() ?: 0.0) <= 0) {
                 binding.edtAmount.error = config.stopPaymentAmountGreaterThanError
                 result = false
             }
@@ -536,7 +536,7 @@ class StopPaymentCreateFragment : BaseFragment(), StopPaymentCreateView {
                 binding.edtEndingCheckNumber.error = config.stopPaymentEndCheckNumError
                 result = false
             }
-            if (binding.edtAmount.text.toString().replace("$", "").toDouble() <= 0) {
+            if ((binding.edtAmount.text.toString().replace("$", "").replace(",", "").toDoubleOrNull() ?: 0.0) <= 0) {
                 binding.edtAmount.error = config.stopPaymentAmountGreaterThanError
                 result = false
             }
