@@ -91,8 +91,8 @@ class StopPaymentListFragment : BaseFragment(), StopPaymentListView {
         }
 
 
-        // A pull-to-refresh reloads through the presenter, and the spinner is cleared only when a
-        // non-empty list arrives.
+        // A pull-to-refresh reloads through the presenter, and the spinner is cleared when a list
+        // or an error arrives.
         binding.swipeRefresh.setOnRefreshListener {
             presenter.getStopPaymentsList()
         }
@@ -136,6 +136,7 @@ class StopPaymentListFragment : BaseFragment(), StopPaymentListView {
     }
 
     override fun onErrorCode(message: String?, response: JSONObject?) {
+        binding.swipeRefresh.isRefreshing = false
         progressDialog.dismiss()
     }
 
