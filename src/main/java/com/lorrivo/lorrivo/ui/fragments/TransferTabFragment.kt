@@ -48,8 +48,10 @@ class TransferTabFragment : BaseFragment() {
         // The child fragments are kept across view recreation, so the tab contents survive a
         // return from the back stack.
         if (transferFragment == null || scheduledFragment == null) {
-            transferFragment = ScheduleTransferFragment()
-            scheduledFragment = ScheduledTransferListFragment()
+            transferFragment = childFragmentManager.findFragmentByTag(ScheduleTransferFragment::class.java.name)
+                    as? ScheduleTransferFragment ?: ScheduleTransferFragment()
+            scheduledFragment = childFragmentManager.findFragmentByTag(ScheduledTransferListFragment::class.java.name)
+                    as? ScheduledTransferListFragment ?: ScheduledTransferListFragment()
         }
 
         Utils.reduceMarginsInTabs(binding.tabLayoutTransfer, resources.getDimension(R.dimen.xxlarge_margin).toInt())
