@@ -136,7 +136,8 @@ public class UpdateLoginIdFragment extends BaseFragment implements UpdateLoginId
 
     @Override
     public void onFormUpdateValidated() {
-        // The progress dialog shown here is dismissed in onTokenReceived or onErrorCode.
+        // The progress dialog shown here is dismissed in onTokenReceived or onErrorCode, or in
+        // onLoginIdUpdated for the alternative flow.
         progressDialog.show(getActivity().getSupportFragmentManager(), progressDialog.getClass().getName());
         updateLoginIdRequest = new UpdateLoginIdRequest();
         updateLoginIdRequest.setLoginId(binding.updateloginID.getText().toString());
@@ -188,6 +189,8 @@ public class UpdateLoginIdFragment extends BaseFragment implements UpdateLoginId
         // biometric ID is dropped when requested, since it was tied to the old login. In the
         // alternative flow, the next screen depends on the two flags. When both flags are true or
         // both are false, nothing further is started.
+        if (alternativeFlow)
+            progressDialog.dismiss();
         if(!alternativeFlow) {
             if (getArguments().getBoolean("delete_biometric", false))
                 PreferenceManager.deleteBiometricID(getContext());
