@@ -312,7 +312,7 @@ public class UpdatePasswordFragment extends BaseFragment implements UpdatePasswo
         arguments.putString("phoneNumber", mPhoneNumber);
         arguments.putString("userPreference", userPreference);
         arguments.putBoolean("rememberMe", rememberMe);
-        arguments.putString("login", mLogin);
+        arguments.putString("login", updateUsername ? binding.updateloginID.getText().toString() : mLogin);
         // Forwards the newly set password, because the one in the incoming arguments has just been
         // replaced.
         arguments.putString("password", binding.updateNewPassword.getText().toString());
