@@ -234,7 +234,7 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
     override fun onAlertCreateSuccess() {
         binding.alertBalanceTypeCreateProgressBarNew.visibility = View.GONE
         // A review prompt is shown only when this config flag is "1". The list screen opens only
-        // after the review flow finishes, and if the review request fails, no navigation happens.
+        // after the review flow finishes, or right away if the review request fails.
         if (config.all_promotions_showpopupbox != null && config.all_promotions_showpopupbox.equals("1")) {
             val request = manager!!.requestReviewFlow()
             request.addOnCompleteListener { task ->
@@ -247,7 +247,7 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
                         changeFragment(AlertListFragment.newInstance(this.config.alertsTitle), true, true)
                     }
                 } else {
-                    "${task.exception}"
+                    changeFragment(AlertListFragment.newInstance(this.config.alertsTitle), true, true)
                 }
             }
         } else {
@@ -480,12 +480,11 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
                     formattedValue: String
                 ) {
                     // Only a complete 10-digit number gets stored in numberAlreadyTyped; a partial
-                    // entry leaves the last full number in place. Once a full number is typed,
-                    // isTextChecked is set to true even if the text checkbox is not ticked, and
-                    // that alone can enable Save.
+                    // entry leaves the last full number in place. isTextChecked follows the text
+                    // checkbox, so a typed number alone cannot enable Save.
                     if (extractedValue.length == 10) {
                         numberAlreadyTyped = extractedValue
-                        isTextChecked = true
+                        isTextChecked = binding.createAlertBalanceTextCheckNew.isChecked()
                     }
                     enableSaveButton()
                 }
@@ -500,8 +499,8 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
         } else {
             var newValue = value.toString()
             // Takes everything from the first "." on, dot included, so "5.5" gives ".5" (length 2)
-            // and becomes "5.50", while "5.50" stays as it is. A value with no "." makes indexOf
-            // return -1, and substring(-1) throws.
+            // and becomes "5.50", while "5.50" stays as it is. A value with no "." gets ".00".
+            if (!newValue.contains(".")) return "$newValue.00"
             val decimals = newValue.substring(newValue.indexOf("."))
             if (decimals.length <= 2) { // fewer than two decimal places.
                 // Pad with a zero.
@@ -513,7 +512,7 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
 
     private fun enableSaveButton() {
         // Save needs a message that passed the bad-word check and at least one delivery channel.
-        // isTextChecked can come from the text checkbox or from a complete typed number.
+        // isTextChecked follows the text checkbox.
         if (isMessageTyped && (isEmailChecked || isTextChecked)) {
             binding.btnAlertCreateSaveNew.isEnabled = true
             binding.btnAlertCreateSaveNew.alpha = 1f
@@ -545,7 +544,7 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
         } else {
             alert.comparisonMode = "GreaterThan"
         }
-        alert.lowAmount = binding.alertCreateBalanceAmountNew.text.toString().replace(currencySymbol, "").replace(",", "").toDouble()
+        alert.lowAmount = binding.alertCreateBalanceAmountNew.text.toString().replace(currencySymbol, "").replace(",", "").toDoubleOrNull() ?: return
         alert.cellNumber = ""
         // "0000000000" is the filler shown in onEmailAndCellPhoneNumberReceived when there is no
         // phone on file, so it is never sent as a cell number. numberAlreadyTyped is set only by
@@ -565,9 +564,8 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
         } else {
             alert.balanceToShow = "ExcludeBalance"
         }
-        // If neither delivery box is ticked, delivery is left unset. enableSaveButton can still
-        // allow this when isTextChecked was set by a complete typed number rather than by the
-        // checkbox.
+        // If neither delivery box is ticked, delivery is left unset; enableSaveButton keeps Save
+        // disabled in that case.
         if(binding.createAlertBalanceEmailCheckNew.isChecked && binding.createAlertBalanceTextCheckNew.isChecked) {
             alert.delivery = "EmailAndCell"
         } else if(binding.createAlertBalanceEmailCheckNew.isChecked && !binding.createAlertBalanceTextCheckNew.isChecked) {
@@ -619,8 +617,7 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
     override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceTypeCreateProgressBarNew.visibility = View.GONE
         progressDialog.dismiss()
-        // The !! means a null error message throws instead of showing the dialog.
-        MessageDialog.newInstance(config.errorTitleGeneric, message!!)
+        MessageDialog.newInstance(config.errorTitleGeneric, message.orEmpty())
             .show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
     
