@@ -447,7 +447,7 @@ class BalanceEditFragment : BaseListFragment(), AlertView {
             alert.setLowAmount(
                 binding.alertCreateBalanceAmountNew.text.toString()
                     .replace(currencySymbol, "")
-                    .replace(",", "").toDouble())
+                    .replace(",", "").toDoubleOrNull() ?: return)
             alert.setCellNumber(
                 binding.createAlertBalanceTextCheckTextNew.text.toString().trim())
             alert.setEmailAddress(
@@ -606,13 +606,13 @@ class BalanceEditFragment : BaseListFragment(), AlertView {
     }
 
     /**
-     * The not-null assertion on message throws if the error arrives with no message text.
+     * An error that arrives with no message text is shown with an empty message.
      */
-    override fun onErrorCode(message: String?, response: JSONObject) {
+    override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceTypeCreateProgressBarNew.visibility = View.GONE
         progressDialog.dismiss()
         MessageDialog.newInstance(config.errorTitleGeneric,
-            message!!).show(requireActivity().supportFragmentManager,
+            message.orEmpty()).show(requireActivity().supportFragmentManager,
             MessageDialog::class.java.name)
     }
 
