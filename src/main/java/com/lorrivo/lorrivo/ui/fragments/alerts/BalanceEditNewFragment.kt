@@ -91,6 +91,7 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
     var numberAlreadyTyped: String = ""
 
     var allowTheWSCall: Boolean = false
+    private var deleteRequested = false
 
     companion object {
         fun newInstance(
@@ -281,12 +282,12 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
 
     override fun onAlertEditSuccess() {
         binding.alertBalanceTypeCreateProgressBarNew.visibility = View.GONE
-        changeFragment(AlertListFragment.newInstance(config.alertsTitle), true, true)
+        changeFragment(AlertListFragment.newInstance(config.alertsTitle), AlertListFragment::class.java.name, false, true)
     }
 
     override fun onAlertDeleteSuccess() {
         binding.alertBalanceTypeCreateProgressBarNew.visibility = View.GONE
-        changeFragment(AlertListFragment.newInstance(config.alertsTitle), true, true)
+        changeFragment(AlertListFragment.newInstance(config.alertsTitle), AlertListFragment::class.java.name, false, true)
     }
 
     override fun onCallServiceRetry() {
@@ -391,14 +392,13 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
                 .newEditable(alertMessageTyped)
             isMessageTyped = true
         } else {
-            // The emoji and 120-character filters are added only when there is no stored message.
-            // A message restored from the arguments keeps the field's default filters.
             binding.alertCreateBalanceMessageNew.setHintText("*" + config.allAlertsMessageTextBox)
-            binding.alertCreateBalanceMessageNew.filters = arrayOf<InputFilter>(
-                EmojiExcludeFilter(),
-                InputFilter.LengthFilter(120)
-            )
         }
+        // The emoji and 120-character filters are added whether or not a message was stored.
+        binding.alertCreateBalanceMessageNew.filters = arrayOf<InputFilter>(
+            EmojiExcludeFilter(),
+            InputFilter.LengthFilter(120)
+        )
 
         val notifyMeOptions =
             arrayOf(
@@ -610,6 +610,7 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
         var newAmount: String = amount.toString()
         // Keeps everything from the first dot onward, so "12.5" gives ".5" (length 2) and becomes
         // "12.50", while "12.50" gives ".50" (length 3) and is returned unchanged.
+        if (!newAmount.contains(".")) return "$newAmount.00"
         val balance = newAmount.substring(newAmount.indexOf("."))
         if (balance.length <= 2) {
             newAmount = "$newAmount" + "0"
@@ -655,6 +656,7 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
                     binding.btnAlertCreateCancelNew.isEnabled = false
                     binding.btnAlertCreateCancelNew.alpha = 0.5f
 
+                    deleteRequested = true
                     presenter.deleteMemberAlert(alertId)
                 }
 
@@ -721,11 +723,11 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
                     newAlert.comparisonMode = "GreaterThan"
                 }
                 // Removes the currency symbol and thousands separators before parsing. For
-                // example, "$1,250.00" becomes 1250.0. Text that still is not a number throws
-                // here.
+                // example, "$1,250.00" becomes 1250.0. Text that still is not a number makes the
+                // press do nothing.
                 newAlert.lowAmount =
                     binding.alertCreateBalanceAmountNew.text.toString().replace(currencySymbol, "")
-                        .replace(",", "").toDouble()
+                        .replace(",", "").toDoubleOrNull() ?: return
                 newAlert.cellNumber = numberAlreadyTyped
                 newAlert.cellNumber = ""
                 // "0000000000" is the placeholder shown when no cell number exists, so it is never
@@ -748,11 +750,11 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
                 }
                 // At least one channel is guaranteed by the check above. If only text is checked,
                 // the delivery is "Cell".
-                if (binding.createAlertBalanceEmailCheckNew.isChecked && binding.createAlertBalanceTextCheckNew.isChecked) {
+                if (isEmailChecked && isTextChecked) {
                     newAlert.delivery = "EmailAndCell"
-                } else if (binding.createAlertBalanceEmailCheckNew.isChecked && !binding.createAlertBalanceTextCheckNew.isChecked) {
+                } else if (isEmailChecked && !isTextChecked) {
                     newAlert.delivery = "Email"
-                } else if (!binding.createAlertBalanceEmailCheckNew.isChecked && binding.createAlertBalanceTextCheckNew.isChecked) {
+                } else if (!isEmailChecked && isTextChecked) {
                     newAlert.delivery = "Cell"
                 }
                 Log.d("BALANCE EDIT", "ALERT TO EDIT: --------------------> $newAlert")
@@ -835,8 +837,15 @@ class BalanceEditNewFragment : BaseListFragment(), AlertView {
     override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceTypeCreateProgressBarNew.visibility = View.GONE
         progressDialog.dismiss()
-        // The !! means a null error message throws instead of showing the dialog.
-        MessageDialog.newInstance(config.errorTitleGeneric, message!!)
+        if (deleteRequested) {
+            deleteRequested = false
+            binding.btnAlertCreateSaveNew.isEnabled = true
+            binding.btnAlertCreateSaveNew.alpha = 1f
+            binding.btnAlertCreateCancelNew.isEnabled = true
+            binding.btnAlertCreateCancelNew.alpha = 1f
+        }
+        // A null error message is shown as an empty one.
+        MessageDialog.newInstance(config.errorTitleGeneric, message.orEmpty())
             .show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
