@@ -281,8 +281,8 @@ class CheckClearedCreateFragment : BaseListFragment(), AlertView {
         ) {
             val reviewManager = manager!!
             val request: Task<ReviewInfo> = reviewManager.requestReviewFlow()
-            // Navigation happens only inside the launch-flow completion. If requestReviewFlow
-            // fails, this fragment stays on screen after a successful save.
+            // Navigation happens inside the launch-flow completion, or right away if
+            // requestReviewFlow fails.
             request.addOnCompleteListener { request ->
                 if (request.isSuccessful) {
                     // Getting the ReviewInfo object
@@ -294,8 +294,8 @@ class CheckClearedCreateFragment : BaseListFragment(), AlertView {
                         changeFragment(fragment, true, true)
                     }
                 } else {
-                    // The review request failed; the error is not handled further
-                    request.exception.toString()
+                    // The review request failed; the alert list opens directly
+                    changeFragment(AlertListFragment.newInstance(config.alertsTitle), true, true)
                 }
             }
         } else {
@@ -576,11 +576,11 @@ class CheckClearedCreateFragment : BaseListFragment(), AlertView {
                             maskFilled: Boolean, extractedValue: String, formattedValue: String
                     ) {
                         // numberAlreadyTyped is updated only once all ten digits are present. A
-                        // partial edit keeps the previous full number, and isTextChecked is forced
-                        // true even if the box is unticked.
+                        // partial edit keeps the previous full number, and isTextChecked follows
+                        // the text checkbox.
                         if (extractedValue.length == 10) {
                             numberAlreadyTyped = extractedValue
-                            isTextChecked = true
+                            isTextChecked = binding.createAlertCheckClearedTextCheck.isChecked
                         }
                         enableSaveButton()
                     }
@@ -714,10 +714,10 @@ class CheckClearedCreateFragment : BaseListFragment(), AlertView {
     override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertCheckClearedCreateProgressBar.visibility = View.GONE
         // Both the inline progress bar and the base progress dialog are dismissed before the error
-        // dialog is shown. message must be non-null or the !! throws.
+        // dialog is shown. A null message is shown as an empty one.
         progressDialog.dismiss()
         val alertTitle = config.errorTitleGeneric
-        MessageDialog.newInstance(alertTitle, message!!)
+        MessageDialog.newInstance(alertTitle, message.orEmpty())
             .show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
