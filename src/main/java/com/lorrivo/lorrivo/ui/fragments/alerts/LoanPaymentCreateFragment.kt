@@ -217,6 +217,7 @@ class LoanPaymentCreateFragment : BaseListFragment(), AlertView {
                         }
                     } else {
                         val re: String = task.exception.toString()
+                        changeFragment(AlertListFragment.newInstance(config.alertsTitle), true, true)
                     }
                 }
             } else {
@@ -470,7 +471,7 @@ class LoanPaymentCreateFragment : BaseListFragment(), AlertView {
                 ) {
                     if (extractedValue.length == 10) {
                         numberAlreadyTyped = extractedValue
-                        isTextChecked = true
+                        isTextChecked = binding.createAlertBalanceTextCheck.isChecked
                     }
                     enableSaveButton()
                 }
@@ -576,7 +577,7 @@ class LoanPaymentCreateFragment : BaseListFragment(), AlertView {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
         val dialog =
-            MessageDialog.newInstance(config.errorTitleGeneric, message!!)
+            MessageDialog.newInstance(config.errorTitleGeneric, message.orEmpty())
         dialog.show(
             requireActivity().supportFragmentManager,
             MessageDialog::class.java.name
