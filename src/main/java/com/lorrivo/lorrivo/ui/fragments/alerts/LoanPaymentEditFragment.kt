@@ -94,6 +94,7 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
     var activateEditMode : Boolean = false
     var isMessageTyped : Boolean = false
     var allowTheWSCall : Boolean = false
+    private var isDeleting : Boolean = false
     //END
 
     companion object {
@@ -263,7 +264,7 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
 
         // After a successful edit it returns to the alert list.
         val fragment = AlertListFragment.newInstance(config.alertsTitle)
-        changeFragment(fragment, true, true)
+        changeFragment(fragment, AlertListFragment::class.java.name, false, true)
     }
 
     override fun onAlertDeleteSuccess() {
@@ -272,7 +273,7 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
 
         // After a successful delete it returns to the alert list.
         val fragment = AlertListFragment.newInstance(config.alertsTitle)
-        changeFragment(fragment, true, true)
+        changeFragment(fragment, AlertListFragment::class.java.name, false, true)
     }
 
     override fun getMvpContext(): Context {
@@ -361,10 +362,9 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
             isMessageTyped = true
         } else {
             binding.alertCreateBalanceMessage.setHintText("*" + config.allAlertsMessageTextBox)
-            // The emoji and 120-character filters are applied here only when no message was passed
-            // in.
-            binding.alertCreateBalanceMessage.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(120))
         }
+        // The emoji and 120-character filters are applied whether or not a message was passed in.
+        binding.alertCreateBalanceMessage.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(120))
         //END
 
         //DAYS BEFORE NUMBER
@@ -374,9 +374,9 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
         if(!alertDaysBeforeNumber.isNullOrEmpty()) binding.alertDaysBeforeNumberEntered.text = Editable.Factory.getInstance().newEditable(alertDaysBeforeNumber)
         else {
             binding.alertDaysBeforeNumberEntered.text = Editable.Factory.getInstance().newEditable("0")
-            // Days-before input is limited to three characters, so up to 999.
-            binding.alertDaysBeforeNumberEntered.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(3))
         }
+        // Days-before input is limited to three characters, so up to 999.
+        binding.alertDaysBeforeNumberEntered.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(3))
         //END
 
         //BALANCE CHECK
@@ -555,6 +555,7 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
 
                     // Buttons stay disabled during the delete; success navigates away from this
                     // screen.
+                    isDeleting = true
                     presenter.deleteMemberAlert(alertId)
                 }
 
@@ -597,9 +598,9 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
                 val alertEdit = Alert()
                 alertEdit.setAccount(accountInfo)
                 alertEdit.setMessage(binding.alertCreateBalanceMessage.text.toString().trim())
-                // toInt relies on the field holding digits. The focus listener refills it with "0"
+                // An empty field counts as 0, matching the focus listener, which refills it with "0"
                 // when it is left empty.
-                alertEdit.setDaysBeforeDueOrMature(binding.alertDaysBeforeNumberEntered.text.toString().trim().toInt())
+                alertEdit.setDaysBeforeDueOrMature(binding.alertDaysBeforeNumberEntered.text.toString().trim().toIntOrNull() ?: 0)
                 alertEdit.setShowDueDateInMessage(binding.createAlertBalanceCheck1.isChecked)
                 alertEdit.setShowAmountInMessage(binding.createAlertBalanceCheck2.isChecked)
                 alertEdit.setCellNumber("")
@@ -610,9 +611,9 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
                 alertEdit.setType("Loan")
                 // Maps the two checkboxes to the delivery value. When neither is checked no
                 // delivery is set, but the guard above already requires at least one.
-                if (binding.createAlertBalanceEmailCheck.isChecked && binding.createAlertBalanceTextCheck.isChecked) alertEdit.setDelivery("EmailAndCell")
-                else if (binding.createAlertBalanceEmailCheck.isChecked && !binding.createAlertBalanceTextCheck.isChecked) alertEdit.setDelivery("Email")
-                else if (!binding.createAlertBalanceEmailCheck.isChecked && binding.createAlertBalanceTextCheck.isChecked) alertEdit.setDelivery("Cell")
+                if (emailCheck && textCheck) alertEdit.setDelivery("EmailAndCell")
+                else if (emailCheck && !textCheck) alertEdit.setDelivery("Email")
+                else if (!emailCheck && textCheck) alertEdit.setDelivery("Cell")
 
                 Log.d("LOAN PAYMENT EDIT", "ALERT TO EDIT: --------------------> $alertEdit")
 
@@ -708,8 +709,15 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
         //STOP LOADING...
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
+        if (isDeleting) {
+            isDeleting = false
+            binding.btnAlertCreateSave.isEnabled = true
+            binding.btnAlertCreateSave.alpha = 1f
+            binding.btnAlertCreateCancel.isEnabled = true
+            binding.btnAlertCreateCancel.alpha = 1f
+        }
         val errorDialogTitle: String = config.errorTitleGeneric
-        val errorMessageCallService: String = message!!
+        val errorMessageCallService: String = message.orEmpty()
 
         val messageDialog = MessageDialog.newInstance(errorDialogTitle, errorMessageCallService)
         messageDialog.show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
