@@ -261,7 +261,7 @@ class MaturityDateCreateFragment : BaseListFragment(), AlertView {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
 
         // When the config flag is "1", the in-app review flow runs first and the alert list opens
-        // only after the flow completes. If the review request fails, no navigation happens.
+        // only after the flow completes. If the review request fails, the alert list opens directly.
         if (config.all_promotions_showpopupbox != null && config.all_promotions_showpopupbox.equals("1")) {
 
             val request: Task<ReviewInfo> = manager!!.requestReviewFlow();
@@ -276,6 +276,7 @@ class MaturityDateCreateFragment : BaseListFragment(), AlertView {
                     }
                 } else {
                     task.exception.toString()
+                    changeFragment(AlertListFragment.newInstance(config.alertsTitle), true, true)
                 }
             };
 
@@ -498,13 +499,13 @@ class MaturityDateCreateFragment : BaseListFragment(), AlertView {
                     extractedValue: String,
                     formattedValue: String
                 ) {
-                    // Only a complete ten-digit number is recorded, and it also turns on
-                    // isTextChecked even if the text checkbox was never ticked. A partial or
+                    // Only a complete ten-digit number is recorded, and isTextChecked follows
+                    // the text checkbox. A partial or
                     // cleared number keeps the last full value in numberAlreadyTyped, so deleting
                     // digits does not clear what gets saved.
                     if (extractedValue.length == 10) {
                         numberAlreadyTyped = extractedValue
-                        isTextChecked = true
+                        isTextChecked = binding.createAlertBalanceTextCheck.isChecked
                     }
                     enableSaveButton()
                 }
@@ -545,11 +546,11 @@ class MaturityDateCreateFragment : BaseListFragment(), AlertView {
         val alertToSave = Alert()
         alertToSave.account = alertAccount
         alertToSave.message = binding.alertCreateBalanceMessage.text.toString().trim()
-        // toInt() throws on empty or non-numeric text. The focus listener refills an empty field
-        // with "0" only when it loses focus, so the value is read as typed; the field is limited
+        // Empty or non-numeric text is read as 0. The focus listener refills an empty field
+        // with "0" only when it loses focus; the field is limited
         // to three characters only when it started empty.
         alertToSave.daysBeforeDueOrMature =
-            binding.alertDaysPriorMaturityNumberEntered.text.toString().trim().toInt()
+            binding.alertDaysPriorMaturityNumberEntered.text.toString().trim().toIntOrNull() ?: 0
         alertToSave.isShowDueDateInMessage = binding.createAlertBalanceCheck1.isChecked
         if (binding.createAlertBalanceCheck2.isChecked)
             alertToSave.balanceToShow = "Current"
@@ -562,8 +563,8 @@ class MaturityDateCreateFragment : BaseListFragment(), AlertView {
             alertToSave.cellNumber = numberAlreadyTyped
         alertToSave.emailAddress = binding.createAlertBalanceEmailCheckText.text.toString().trim()
         alertToSave.type = "Maturity"
-        // If neither checkbox is ticked, delivery is left unset. Save is normally enabled only
-        // when email or text is chosen, but isTextChecked can also be set by a full phone number.
+        // If neither checkbox is ticked, delivery is left unset. Save is enabled only
+        // when email or text is chosen.
         if (binding.createAlertBalanceEmailCheck.isChecked &&
             binding.createAlertBalanceTextCheck.isChecked
         )
@@ -617,9 +618,8 @@ class MaturityDateCreateFragment : BaseListFragment(), AlertView {
     override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
-        // message is force-unwrapped, so a null message crashes here instead of showing the
-        // dialog.
-        MessageDialog.newInstance(config.errorTitleGeneric, message!!)
+        // A null message is shown as an empty one.
+        MessageDialog.newInstance(config.errorTitleGeneric, message.orEmpty())
             .show(
                 requireActivity().supportFragmentManager,
                 MessageDialog::class.java.name
