@@ -71,6 +71,7 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
     var isTextChecked = false
     var activateEditMode = false
     var numberAlreadyTyped: String = ""
+    private var deleteRequested = false
 
     private val currencySymbol = NumberFormat.getCurrencyInstance(Locale.US).currency.getSymbol(Locale.US)
 
@@ -249,7 +250,7 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
     override fun onAlertEditSuccess() {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         val fragment = AlertListFragment.newInstance(config.alertsTitle)
-        changeFragment(fragment, true, true)
+        changeFragment(fragment, AlertListFragment::class.java.name, false, true)
     }
 
     override fun onAlertsListReceived(alerts: List<Alert>) {}
@@ -257,7 +258,7 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
     override fun onAlertDeleteSuccess() {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         val fragment = AlertListFragment.newInstance(config.alertsTitle)
-        changeFragment(fragment, true, true)
+        changeFragment(fragment, AlertListFragment::class.java.name, false, true)
     }
 
     /**
@@ -310,26 +311,25 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
         val arrowIcon: Drawable = resources.getDrawable(R.drawable.ic_chevron_right)
         arrowIcon.let { DrawableCompat.setTint(it, config.textHighlightColor.textColor) }
         binding.alertCreateBalanceAccountSelected.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowIcon, null)
-        // The emoji filter and the 120-character limit are set only for an empty message; a
-        // message passed in keeps the field's default filters.
         if (alertMessageTyped.isNullOrEmpty()) {
             binding.alertCreateBalanceMessage.setHintText("*${config.allAlertsMessageTextBox}")
-            // With a 120-character limit, a 130-character paste is cut to 120.
-            binding.alertCreateBalanceMessage.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(120))
         } else {
             binding.alertCreateBalanceMessage.text = Editable.Factory.getInstance().newEditable(alertMessageTyped)
             isMessageTyped = true
         }
+        // The emoji filter and the 120-character limit are set whether or not a message was passed
+        // in. With a 120-character limit, a 130-character paste is cut to 120.
+        binding.alertCreateBalanceMessage.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(120))
         binding.alertDaysBeforeNumberText1.text = config.alertsAlertMe
         binding.alertDaysBeforeNumberText2.text = config.alertsDaysPrior
         // An empty days value starts at "0", so the field can always be parsed.
         if (alertDaysPriorMaturityNumber.isNullOrEmpty()) {
             binding.alertDaysPriorMaturityNumberEntered.text = Editable.Factory.getInstance().newEditable("0")
-            binding.alertDaysPriorMaturityNumberEntered.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(3))
         } else {
             binding.alertDaysPriorMaturityNumberEntered.text =
                 Editable.Factory.getInstance().newEditable(alertDaysPriorMaturityNumber)
         }
+        binding.alertDaysPriorMaturityNumberEntered.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(3))
         binding.createAlertBalanceCheck1.text = config.alertsLoanPaymentMaturityDate
         binding.createAlertBalanceCheck2.text = config.alertsAccountBalCheckbox
         binding.createAlertBalanceCheck1.isChecked = availableBalanceCheckSelected
@@ -487,6 +487,7 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
                     binding.btnAlertCreateSave.alpha = .5f
                     binding.btnAlertCreateCancel.isEnabled = false
                     binding.btnAlertCreateCancel.alpha = .5f
+                    deleteRequested = true
                     presenter.deleteMemberAlert(alertId)
                 }
 
@@ -530,10 +531,10 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
                 val alert = Alert()
                 alert.account = account
                 alert.message = binding.alertCreateBalanceMessage.text.toString().trim()
-                // toInt() throws on a blank or non-numeric value. The focus listener refills a
-                // blank field with "0" only when focus is lost, and the 3-character filter is set
-                // only when no value was passed in.
-                alert.daysBeforeDueOrMature = binding.alertDaysPriorMaturityNumberEntered.text.toString().trim().toInt()
+                // A blank or non-numeric value is sent as 0. The focus listener refills a
+                // blank field with "0" only when focus is lost, and the 3-character filter keeps
+                // typed values short.
+                alert.daysBeforeDueOrMature = binding.alertDaysPriorMaturityNumberEntered.text.toString().trim().toIntOrNull() ?: 0
                 // Check1 is labelled as the maturity-date option, so its state controls whether
                 // the due date appears in the message.
                 alert.setShowDueDateInMessage(binding.createAlertBalanceCheck1.isChecked)
@@ -551,13 +552,12 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
                 }
                 alert.emailAddress = binding.createAlertBalanceEmailCheckText.text.toString().trim()
                 alert.type = "Maturity"
-                // If neither box is checked, delivery is left unset; the guard above already
-                // requires email or a shown text option.
-                if (binding.createAlertBalanceEmailCheck.isChecked && binding.createAlertBalanceTextCheck.isChecked) {
+                // Delivery follows the guarded values above, so a hidden text option is ignored.
+                if (alertEmail && alertTextOption) {
                     alert.delivery = "EmailAndCell"
-                } else if (binding.createAlertBalanceEmailCheck.isChecked && !binding.createAlertBalanceTextCheck.isChecked) {
+                } else if (alertEmail && !alertTextOption) {
                     alert.delivery = "Email"
-                } else if (!binding.createAlertBalanceEmailCheck.isChecked && binding.createAlertBalanceTextCheck.isChecked) {
+                } else if (!alertEmail && alertTextOption) {
                     alert.delivery = "Cell"
                 }
                 binding.alertBalanceCreateProgressBar.visibility = View.VISIBLE
@@ -640,13 +640,20 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
     }
 
     /**
-     * message!! throws if the error arrives without text.
+     * An error that arrives without text is shown with an empty message.
      */
     override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
+        if (deleteRequested) {
+            deleteRequested = false
+            binding.btnAlertCreateSave.isEnabled = true
+            binding.btnAlertCreateSave.alpha = 1f
+            binding.btnAlertCreateCancel.isEnabled = true
+            binding.btnAlertCreateCancel.alpha = 1f
+        }
         val title = config.errorTitleGeneric
-        MessageDialog.newInstance(title, message!!).show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
+        MessageDialog.newInstance(title, message.orEmpty()).show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
     override fun onCallServiceRetry() {
