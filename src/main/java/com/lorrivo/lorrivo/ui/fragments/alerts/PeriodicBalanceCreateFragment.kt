@@ -307,7 +307,7 @@ class PeriodicBalanceCreateFragment : BaseListFragment(), AlertView {
                         )
                     }
                 } else {
-                    task.exception.toString()
+                    changeFragment(AlertListFragment.newInstance(config.alertsTitle), true, true)
                 }
             }
         } else {
@@ -545,12 +545,11 @@ class PeriodicBalanceCreateFragment : BaseListFragment(), AlertView {
                     extractedValue: String,
                     formattedValue: String
                 ) {
-                    // The mask yields only digits; a full ten-digit number is stored for saving
-                    // and counts as the text channel being chosen, even if the box was not ticked
-                    // by hand.
+                    // The mask yields only digits; a full ten-digit number is stored for saving,
+                    // and the text channel counts as chosen only when its box is ticked.
                     if (extractedValue.length == 10) {
                         numberAlreadyTyped = extractedValue
-                        isTextChecked = true
+                        isTextChecked = binding.createAlertPeriodicBalanceTextCheck.isChecked
                     }
                     enableSaveButton()
                 }
@@ -687,12 +686,12 @@ class PeriodicBalanceCreateFragment : BaseListFragment(), AlertView {
 
     @Override
     override fun onErrorCode(message: String?, response: JSONObject?) {
-        // Hides the progress bar and shows the server message; the message must not be null.
+        // Hides the progress bar and shows the server message, or an empty one when there is none.
         binding.alertPeriodicBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
         MessageDialog.newInstance(
             config.errorTitleGeneric,
-            message!!
+            message.orEmpty()
         ).show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
