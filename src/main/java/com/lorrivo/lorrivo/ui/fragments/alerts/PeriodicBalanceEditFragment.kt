@@ -195,14 +195,14 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
         binding.alertPeriodicBalanceCreateProgressBar.visibility = View.GONE
         // Send the user to the Alerts List Screen.
         val fragment = AlertListFragment.newInstance(config.alertsTitle)
-        changeFragment(fragment, true, true)
+        changeFragment(fragment, AlertListFragment::class.java.name, false, true)
     }
 
     override fun onAlertDeleteSuccess() {
         binding.alertPeriodicBalanceCreateProgressBar.visibility = View.GONE
         // Send the user to the Alerts List Screen.
         val fragment = AlertListFragment.newInstance(config.alertsTitle)
-        changeFragment(fragment, true, true)
+        changeFragment(fragment, AlertListFragment::class.java.name, false, true)
     }
 
     // MVP set context.
@@ -274,14 +274,14 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
         if (alertMessageTyped.isNullOrEmpty()) {
             // We display the default hint.
             binding.alertCreatePeriodicBalanceMessage.setHintText("*" + config.allAlertsMessageTextBox)
-            // The emoji filter and the 120-character limit are set only when no message was passed
-            // in.
-            binding.alertCreatePeriodicBalanceMessage.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(120))
         } else {
             // We display the message typed.
             binding.alertCreatePeriodicBalanceMessage.text = Editable.Factory.getInstance().newEditable(alertMessageTyped)
             isMessageTyped = true
         }
+        // The emoji filter and the 120-character limit are set whether or not a message was passed
+        // in.
+        binding.alertCreatePeriodicBalanceMessage.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(120))
 
 
         // Frequency DropDown
@@ -384,6 +384,7 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
     var isTextChecked = false
     var shouldShowTextCheckBox = false
     var allowTheWSCall = false
+    private var deleteRequested = false
     var numberAlreadyTyped: String = ""
 
 
@@ -584,6 +585,7 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
                     binding.btnAlertPeriodicBalanceCreateCancel.isEnabled = false
                     binding.btnAlertPeriodicBalanceCreateCancel.alpha = 0.5F
                     // Call the WS to delete the current alert.
+                    deleteRequested = true
                     presenter.deleteMemberAlert(alertId)
                 }
 
@@ -653,13 +655,13 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
                 }
                 newAlert.emailAddress = binding.createAlertPeriodicBalanceEmailCheckText.text.toString().trim()
                 newAlert.type = "PeriodicBalance"
-                // Delivery follows the raw checkboxes, even the text checkbox that was ignored
-                // above when SMS is unavailable.
-                if (binding.createAlertPeriodicBalanceEmailCheck.isChecked && binding.createAlertPeriodicBalanceTextCheck.isChecked) {
+                // Delivery follows the checked values above, so the text checkbox is ignored
+                // when SMS is unavailable.
+                if (emailChecked && textChecked) {
                     newAlert.delivery = "EmailAndCell"
-                } else if (binding.createAlertPeriodicBalanceEmailCheck.isChecked && !binding.createAlertPeriodicBalanceTextCheck.isChecked) {
+                } else if (emailChecked && !textChecked) {
                     newAlert.delivery = "Email"
-                } else if (!binding.createAlertPeriodicBalanceEmailCheck.isChecked && binding.createAlertPeriodicBalanceTextCheck.isChecked) {
+                } else if (!emailChecked && textChecked) {
                     newAlert.delivery = "Cell"
                 }
                 Log.d("PERIODIC BALANCE EDIT", "ALERT TO EDIT: --------------------> $newAlert")
@@ -735,10 +737,17 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
         binding.alertPeriodicBalanceCreateProgressBar.visibility = View.GONE
 
         progressDialog.dismiss()
+        if (deleteRequested) {
+            deleteRequested = false
+            binding.btnAlertPeriodicBalanceCreateSave.isEnabled = true
+            binding.btnAlertPeriodicBalanceCreateSave.alpha = 1F
+            binding.btnAlertPeriodicBalanceCreateCancel.isEnabled = true
+            binding.btnAlertPeriodicBalanceCreateCancel.alpha = 1F
+        }
 
         val alertTitle = config.errorTitleGeneric
-        // The !! assumes the service always sends a message string.
-        val dialog = MessageDialog.newInstance(alertTitle, message!!)
+        // A missing message string is shown as an empty one.
+        val dialog = MessageDialog.newInstance(alertTitle, message.orEmpty())
         dialog.show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
