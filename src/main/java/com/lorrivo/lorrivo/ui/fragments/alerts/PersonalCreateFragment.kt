@@ -229,8 +229,7 @@ class PersonalCreateFragment : BaseListFragment(), AlertView {
                         val reviewInfo = request.result
                         val flow = manager!!.launchReviewFlow(requireActivity(), reviewInfo!!)
                         // Navigation waits until the review flow completes. If the review request
-                        // itself fails, this branch never navigates, and the progress bar has
-                        // already been hidden.
+                        // itself fails, the else branch navigates straight back to the list.
                         flow.addOnCompleteListener { launchTask ->
                             val fragment =
                                 AlertListFragment.newInstance(
@@ -240,6 +239,11 @@ class PersonalCreateFragment : BaseListFragment(), AlertView {
                         }
                     } else {
                         request.exception.toString()
+                        changeFragment(
+                            AlertListFragment.newInstance(
+                                config.alertsTitle
+                            ), true, true
+                        )
                     }
                 }
             } else {
@@ -553,12 +557,11 @@ class PersonalCreateFragment : BaseListFragment(), AlertView {
                     extractedValue: String,
                     formattedValue: String,
                 ) {
-                    // Only a complete 10-digit number is stored, and it also counts as text
-                    // delivery chosen even if the checkbox is off. A partial edit leaves the
-                    // previous full number in place.
+                    // Only a complete 10-digit number is stored, and text delivery follows the
+                    // checkbox. A partial edit leaves the previous full number in place.
                     if (extractedValue.length == 10) {
                         numberAlreadyTyped = extractedValue
-                        isTextChecked = true
+                        isTextChecked = binding.createAlertBalanceTextCheck.isChecked
                     }
                     enableSaveButton()
                 }
@@ -605,8 +608,8 @@ class PersonalCreateFragment : BaseListFragment(), AlertView {
     }
 
     private fun enableSaveButton() {
-        // Save needs a clean message, a date, and at least one delivery channel. isTextChecked can
-        // also become true through the masked number listener.
+        // Save needs a clean message, a date, and at least one delivery channel. isTextChecked
+        // follows the text checkbox.
         if (isMessageTyped && (isEmailChecked || isTextChecked) && isAlertDateSelected == true) {
             binding.btnAlertCreateSave.isEnabled = true
             binding.btnAlertCreateSave.alpha = 1.0f
@@ -732,7 +735,7 @@ class PersonalCreateFragment : BaseListFragment(), AlertView {
         progressDialog.dismiss()
         MessageDialog.newInstance(
             config.errorTitleGeneric,
-            message!!,
+            message.orEmpty(),
         ).show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
