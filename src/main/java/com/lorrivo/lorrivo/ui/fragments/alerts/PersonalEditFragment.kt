@@ -70,6 +70,7 @@ class PersonalEditFragment : BaseListFragment(), AlertView {
     private val presenter = AlertPresenter()
     var shouldShowTextCheckBox = false
     var allowTheWSCall: Boolean = false
+    private var deleteRequested = false
     var isAlertDateSelected: Boolean = false
     var isEmailChecked: Boolean = false
     var isTextChecked: Boolean = false
@@ -235,13 +236,13 @@ class PersonalEditFragment : BaseListFragment(), AlertView {
     override fun onAlertEditSuccess() {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         val personalListFragment = AlertListFragment.newInstance(config.alertsTitle)
-        changeFragment(personalListFragment, addToBackStack = true, animate = true)
+        changeFragment(personalListFragment, AlertListFragment::class.java.name, false, true)
     }
 
     override fun onAlertDeleteSuccess() {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         val personalListFragment = AlertListFragment.newInstance(config.alertsTitle)
-        changeFragment(personalListFragment, addToBackStack = true, animate = true)
+        changeFragment(personalListFragment, AlertListFragment::class.java.name, false, true)
     }
 
     override fun onAlertsListReceived(alerts: List<Alert>) {
@@ -326,11 +327,11 @@ class PersonalEditFragment : BaseListFragment(), AlertView {
             binding.alertCreateBalanceMessage.text = Editable.Factory.getInstance().newEditable(alertMessageTyped)
             isMessageTyped = true
         } else {
-            // The emoji filter and the 120-character limit are installed only when no message was
-            // passed in. A prefilled message leaves the field without these filters.
             binding.alertCreateBalanceMessage.setHintText("*" + config.allAlertsMessageTextBox)
-            binding.alertCreateBalanceMessage.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(120))
         }
+        // The emoji filter and the 120-character limit are installed whether or not a message was
+        // passed in.
+        binding.alertCreateBalanceMessage.filters = arrayOf(EmojiExcludeFilter(), InputFilter.LengthFilter(120))
         val options = arrayOf(config.alertsFrequencyOneTime, config.alertsFrequencyDaily,
             config.alertsFrequencyWeekly, config.alertsFrequencyBiWeekly, config.alertsFrequencySemiMonthly,
             config.alertsFrequencyMonthly, config.alertsFrequencyQuarterly, config.alertsFrequencySemiAnnually,
@@ -562,6 +563,7 @@ class PersonalEditFragment : BaseListFragment(), AlertView {
                     binding.btnAlertCreateSave.alpha = 0.5f
                     binding.btnAlertCreateCancel.isEnabled = false
                     binding.btnAlertCreateCancel.alpha = 0.5f
+                    deleteRequested = true
                     presenter.deleteMemberAlert(alertId)
                 }
 
@@ -636,16 +638,16 @@ class PersonalEditFragment : BaseListFragment(), AlertView {
                     }
                     setEmailAddress(binding.createAlertBalanceEmailCheckText.text.toString().trim())
                     setType("PersonalReminder")
-                    // When neither box is checked, delivery is left unset. The guard above
-                    // normally prevents that case from reaching here.
+                    // Delivery follows the guarded values above, so a hidden text option is
+                    // ignored.
                     when {
-                        binding.createAlertBalanceEmailCheck.isChecked && binding.createAlertBalanceTextCheck.isChecked -> {
+                        isEmailCheckBoxChecked && isTextCheckBoxCheckedValue -> {
                             setDelivery("EmailAndCell")
                         }
-                        binding.createAlertBalanceEmailCheck.isChecked && binding.createAlertBalanceTextCheck.isChecked.not() -> {
+                        isEmailCheckBoxChecked && isTextCheckBoxCheckedValue.not() -> {
                             setDelivery("Email")
                         }
-                        binding.createAlertBalanceEmailCheck.isChecked.not() && binding.createAlertBalanceTextCheck.isChecked -> {
+                        isEmailCheckBoxChecked.not() && isTextCheckBoxCheckedValue -> {
                             setDelivery("Cell")
                         }
                     }
@@ -704,8 +706,15 @@ class PersonalEditFragment : BaseListFragment(), AlertView {
     override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
-        // The !! throws if the error arrives without a message.
-        val dialog = MessageDialog.newInstance(config.errorTitleGeneric, message!!)
+        if (deleteRequested) {
+            deleteRequested = false
+            binding.btnAlertCreateSave.isEnabled = true
+            binding.btnAlertCreateSave.alpha = 1f
+            binding.btnAlertCreateCancel.isEnabled = true
+            binding.btnAlertCreateCancel.alpha = 1f
+        }
+        // An error that arrives without a message is shown with an empty one.
+        val dialog = MessageDialog.newInstance(config.errorTitleGeneric, message.orEmpty())
         dialog.show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
