@@ -313,6 +313,12 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
                     }
                 } else {
                     val reviewErrorCode = task.exception.toString()
+                    val fragment: Fragment = AlertListFragment.newInstance(
+                        config.alertsTitle
+                    )
+                    changeFragment(
+                        fragment, true, true
+                    )
                 }
             }
         }else{
@@ -424,6 +430,7 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
                 Editable.Factory.getInstance().newEditable(
                     alertTransactionDescriptionTyped
                 )
+            isTransactionDescriptionTyped = true
         }else {
             // The asterisk marks the description as required while the "between" amount box is
             // unticked, the same rule enableSaveButton applies.
@@ -437,6 +444,7 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
 
         binding.alertAmountBetweenCheck.text = config.alertsTransactionAmountBetween
         binding.alertAmountBetweenCheck.isChecked = onlyAlertAmountCheckSelected
+        isOnlyAlertAmountBetweenChecked = onlyAlertAmountCheckSelected
 
         if(!alertAmountInitial.isNullOrEmpty()){
             // The currency symbol is part of the field text, so it counts toward the 10-character
@@ -584,8 +592,7 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
         }
         binding.alertCreateBalanceMessage.addTextChangedListener(afterTextChangedAlertMessage)
 
-        // The flag tracks the box only through this click; setting the box in setLabels does not
-        // update it.
+        // The flag follows the box through this click; setLabels sets both together.
         binding.alertAmountBetweenCheck.setOnClickListener{
             isOnlyAlertAmountBetweenChecked = binding.alertAmountBetweenCheck.isChecked
             binding.amountInitial.isEnabled = isOnlyAlertAmountBetweenChecked
@@ -718,10 +725,10 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
                     formattedValue: String
                 ) {
                     // Only a full 10-digit number is stored for saving. Fewer digits keep the last
-                    // full number, and a full number also counts as the text option being chosen.
+                    // full number; the text option counts as chosen only while its box is ticked.
                     if(extractedValue.length == 10) {
                         numberAlreadyTyped = extractedValue
-                        isTextChecked = true
+                        isTextChecked = binding.createAlertBalanceTextCheck.isChecked
                     }
                     enableSaveButton()
                 }
@@ -878,12 +885,13 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
                 alert.setDelivery("Cell")
             }
             //endregion
-            if (binding.createAlertBalanceCheck1.isChecked){
-                alert.setBalanceToShow("Available")
-            }
-            else{
+            if (binding.createAlertBalanceCheck2.isChecked){
                 alert.setBalanceToShow("Current")
             }
+            else{
+                alert.setBalanceToShow("ExcludeBalance")
+            }
+            alert.setShowAmountInMessage(binding.createAlertBalanceCheck1.isChecked)
             binding.alertBalanceCreateProgressBar.visibility = View.VISIBLE
             presenter.saveMemberAlert(alert)
         }
@@ -895,15 +903,7 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
      * 5) fails and (0, 0) fails.
      */
     private fun validateAmounts(amountInitialToValidate: String, amountFinalToValidate: String): Boolean {
-        Log.d("ALERT CREATE","amount initial to double:  -----------------> " + amountInitialToValidate.toDouble())
-        Log.d("ALERT CREATE","amount final to double:  -----------------> " + amountFinalToValidate.toDouble())
         binding.alertAmountErrorText.setTextColor(Color.RED)
-        if(amountInitialToValidate.toDouble() > 0){
-            Log.d("ALERT CREATE","mayor que 0:  -----------------> " + amountInitialToValidate.toDouble())
-        }
-        else{
-            Log.d("ALERT CREATE","menor o igual que 0:  -----------------> " + amountInitialToValidate.toDouble())
-        }
         // Only the path that reaches "return true" accepts the amounts; every other path returns
         // false.
         if(!amountInitialToValidate.isNullOrEmpty()   ){
@@ -1010,7 +1010,7 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
         progressDialog.dismiss()
         val errorTitle = config.errorTitleGeneric
         MessageDialog.newInstance(
-            errorTitle, message!!
+            errorTitle, message.orEmpty()
         ).show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
