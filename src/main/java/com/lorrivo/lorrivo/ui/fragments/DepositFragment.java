@@ -238,6 +238,15 @@ public class DepositFragment extends BaseFragment implements DepositView {
         // depositIsEdited is set only by the edit button of an Ensenta error dialog. In that case
         // the form skips validation and is sent as a replacement for the rejected transaction.
         if (depositIsEdited) {
+            // Strip the currency symbol and the grouping commas before parsing, e.g. "$1,234.50"
+            // becomes 1234.5. An empty or non-numeric field is reported as an empty amount.
+            double newAmount;
+            try {
+                newAmount = Double.parseDouble(binding.edtAmountDeposit.getText().toString().replace(currencySymbol, "").replace(",", ""));
+            } catch (NumberFormatException e) {
+                onEmptyAmount();
+                return;
+            }
             progressDialog.show(getActivity().getSupportFragmentManager(), progressDialog.getClass().getName());
             RemoteDepositEnsentaRequest model = new RemoteDepositEnsentaRequest();
             model.setBatchId(batchId);
@@ -247,10 +256,6 @@ public class DepositFragment extends BaseFragment implements DepositView {
             RemoteDepositEnsentaNewTransaction newTransaction = new RemoteDepositEnsentaNewTransaction();
             newTransaction.setFromAccountId(account.getAccountId());
             newTransaction.setFromAccountType(account.getAccountType());
-            // Strip the currency symbol and the grouping commas before parsing, e.g. "$1,234.50"
-            // becomes 1234.5. An empty or non-numeric field makes parseDouble throw
-            // NumberFormatException.
-            Double newAmount = Double.valueOf(Double.parseDouble(binding.edtAmountDeposit.getText().toString().replace(currencySymbol, "").replace(",", "")));
             newTransaction.setAmount(String.valueOf(newAmount));
             newTransaction.setAccountDescription(account.getDescription());
             model.setNewTransaction(newTransaction);
