@@ -230,7 +230,7 @@ public class MFAFragment extends BaseFragment implements MFAView {
 
             @Override
             public void onError(String message) {
-
+              MainActivity.start(getActivity());
             }
           });
     } else {
