@@ -17,6 +17,7 @@ import com.lorrivo.lorrivo.mvp.views.EServicesTextBankingListView
 import com.lorrivo.lorrivo.ui.activities.MainActivity
 import com.lorrivo.lorrivo.ui.adapters.PhoneDetailsAdapter
 import com.lorrivo.lorrivo.ui.adapters.itemdecorators.DividerDecoration
+import com.lorrivo.lorrivo.ui.dialogs.MessageDialog
 import com.lorrivo.lorrivo.ui.fragments.bases.BaseFragment
 import com.lorrivo.lorrivo.utils.customview.PrimaryTextView
 import org.json.JSONObject
@@ -73,6 +74,8 @@ class EServicesTextBankingListFragment : BaseFragment(), EServicesTextBankingLis
     override fun onErrorCode(message: String?, response: JSONObject?) {
 
         progressDialog.dismiss()
+        MessageDialog.newInstance(config.errorTitleGeneric, if (message.isNullOrEmpty()) config.defaultError else message)
+            .show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
     override fun getMainLayoutResId(): Int { return R.layout.fragment_eservices_text_banking_list }

@@ -16,6 +16,7 @@ import com.lorrivo.lorrivo.models.navBundles.TextBankingActivationNavModel
 import com.lorrivo.lorrivo.mvp.presenters.EServicesTextBankingRegisterPresenter
 import com.lorrivo.lorrivo.mvp.views.EServicesTextBankingRegisterView
 import com.lorrivo.lorrivo.ui.activities.MainActivity
+import com.lorrivo.lorrivo.ui.dialogs.MessageDialog
 import com.lorrivo.lorrivo.ui.fragments.bases.BaseFragment
 import com.lorrivo.lorrivo.utils.PhoneNumberWatcher
 import com.lorrivo.lorrivo.utils.Utils
@@ -55,6 +56,8 @@ class EServicesTextBankingRegisterFragment : BaseFragment(), EServicesTextBankin
     override fun onErrorCode(message: String?, response: JSONObject?) {
 
         if (progressDialog.isVisible) progressDialog.dismiss()
+        MessageDialog.newInstance(config.errorTitleGeneric, if (message.isNullOrEmpty()) config.defaultError else message)
+            .show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
     override fun getMainLayoutResId(): Int { return R.layout.fragment_eservices_text_banking_register }
