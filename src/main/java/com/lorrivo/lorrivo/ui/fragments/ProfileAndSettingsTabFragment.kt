@@ -61,8 +61,10 @@ class ProfileAndSettingsTabFragment : BaseFragment() {
         // The child fragments are kept across view recreation, so returning to this screen reuses
         // the same instances and their state.
         if (personalProfileFragment == null || eservicesFragment == null) {
-            personalProfileFragment = PersonalProfileListFragment()
-            eservicesFragment = EServicesListFragment()
+            personalProfileFragment = childFragmentManager.findFragmentByTag(PersonalProfileListFragment::class.java.name)
+                    as? PersonalProfileListFragment ?: PersonalProfileListFragment()
+            eservicesFragment = childFragmentManager.findFragmentByTag(EServicesListFragment::class.java.name)
+                    as? EServicesListFragment ?: EServicesListFragment()
         }
 
         Utils.reduceMarginsInTabs(binding.tabLayoutProfileAndSettings,
