@@ -224,6 +224,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
 
     override fun onErrorCode(message: String?, response: JSONObject?) {
         progressDialog.dismiss()
+        binding.swipeRefresh.isRefreshing = false
 
         binding.listProgressBar.visibility = View.GONE
         val dialog = MessageDialog.newInstance(
