@@ -231,7 +231,7 @@ class CheckClearedEditFragment :
     override fun onErrorCode(message: String?, response: JSONObject?) {
         binding.alertCheckClearedCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
-        MessageDialog.newInstance(config.errorTitleGeneric, message!!)
+        MessageDialog.newInstance(config.errorTitleGeneric, message.orEmpty())
             .show(
                 requireActivity().supportFragmentManager,
                 MessageDialog::class.java.name
