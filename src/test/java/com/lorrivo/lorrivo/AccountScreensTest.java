@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorrivo.lorrivo.databinding.AdapterAccountBinding;
 import com.lorrivo.lorrivo.models.Config;
@@ -395,6 +396,20 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void pdfCheckImageShowsWithoutTheStoragePermission() {
+        MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
+        RecyclerView list = openAccount(main, "Iris Checking").requireView().findViewById(R.id.activityRecycler);
+        assertTrue(AppFlow.idleUntil(() -> row(list, "Check 2107") != null));
+        row(list, "Check 2107").performClick();
+        CheckImageDetailFragment check = AppFlow.waitForFragment(main, CheckImageDetailFragment.class);
+        assertTrue(AppFlow.idleUntil(() -> check.requireView().findViewById(R.id.progressBar).getVisibility() == View.GONE));
+        assertTrue(check.requireView().findViewById(R.id.pdfView).isShown());
+        check.requireView().findViewById(R.id.pdfView).performClick();
+        assertTrue(AppFlow.follow(main) instanceof PDFImageActivity);
+        assertTrue(AppFlow.currentFragment(main) == check);
+    }
+
+    @Test
     public void changeAnAccountDescriptionAndRefuseAnEmptyOrBadOne() throws Exception {
         MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
         AppFlow.openDrawerItem(main, "profile");
@@ -444,6 +459,33 @@ public class AccountScreensTest {
         RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
         assertTrue(AppFlow.idleUntil(() -> row(rows, "Vacation Fund") != null));
         assertEquals(null, row(rows, "Iris Savings"));
+    }
+
+    @Test
+    public void accountPickerShowsAnErrorWhenTheSessionExpiresOnRefresh() throws Exception {
+        MainActivity main = AppFlow.login(IRIS, IRIS_PASSWORD);
+        AppFlow.openDrawerItem(main, "profile");
+        PersonalProfileListFragment[] profile = new PersonalProfileListFragment[1];
+        assertTrue(AppFlow.idleUntil(() -> {
+            Fragment tabs = AppFlow.currentFragment(main);
+            if (tabs == null || !tabs.isAdded()) return false;
+            for (Fragment child : tabs.getChildFragmentManager().getFragments()) {
+                if (child instanceof PersonalProfileListFragment && child.getView() != null) profile[0] = (PersonalProfileListFragment) child;
+            }
+            return profile[0] != null && row(profile[0].requireView().findViewById(R.id.recyclerView), "Change account description") != null;
+        }));
+        row(profile[0].requireView().findViewById(R.id.recyclerView), "Change account description").performClick();
+        AppFlow.waitForFragment(main, ProfileChangeAccountDescriptionFragment.class).requireView().findViewById(R.id.accountToChangeDescription).performClick();
+        AccountDescriptionListFragment pick = AppFlow.waitForFragment(main, AccountDescriptionListFragment.class);
+        assertTrue(AppFlow.idleUntil(() -> row(pick.requireView().findViewById(R.id.recyclerView), "Iris Savings") != null));
+
+        AppFlow.resetServer();
+        SwipeRefreshLayout swipe = pick.requireView().findViewById(R.id.swipeRefresh);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertTrue(AppFlow.idleUntil(() -> messageShown(main, "Your session has expired. Please log in again."), 10000));
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test

@@ -50,6 +50,7 @@ import com.lorrivo.lorrivo.ui.fragments.alerts.PersonalEditFragment;
 import com.lorrivo.lorrivo.ui.fragments.alerts.TransactionCreateFragment;
 import com.lorrivo.lorrivo.ui.fragments.alerts.TransactionEditFragment;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Consumer;
@@ -470,6 +471,22 @@ public class InfoServicesTest {
     }
 
     @Test
+    public void balanceAlertEditWithAmountClearedStaysOnScreen() {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AppFlow.openDrawerItem(main, "alerts");
+        Fragment edit = openEditForm(main, BALANCE, 2);
+        View save = edit.requireView().findViewById(BALANCE.save);
+        save.performClick();
+        EditText amount = edit.requireView().findViewById(R.id.alertCreateBalanceAmountNew);
+        assertTrue(amount.isEnabled());
+        amount.setText("");
+        save.performClick();
+        AppFlow.settle(500);
+        assertEquals(edit, AppFlow.currentFragment(main));
+        assertEquals(100.0, j(() -> storedAlerts().getJSONObject(0).getDouble("lowAmount")), 0.001);
+    }
+
+    @Test
     public void otherAlertTypesCreatedEditedAndDeleted() {
         MainActivity main = AppFlow.login("alice", "Passw0rd!");
         AppFlow.openDrawerItem(main, "alerts");
@@ -535,5 +552,37 @@ public class InfoServicesTest {
         assertEquals(View.VISIBLE, amountError.getVisibility());
         AppFlow.settle(500);
         assertEquals(2, storedAlerts().length());
+    }
+
+    @Test
+    public void alertFormsKeepSaveOffWithNoDeliveryChosen() {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AppFlow.openDrawerItem(main, "alerts");
+        List<AlertForm> types = new ArrayList<>(List.of(OTHER_TYPES));
+        types.add(0, BALANCE);
+        for (AlertForm type : types) {
+            // alice has a phone on file; the text box stays unticked, so unticking e-mail leaves no delivery.
+            View form = pickAccount(main, type, openCreateForm(main, type)).requireView();
+            View save = form.findViewById(type.save);
+            ((EditText) form.findViewById(type.message)).setText(type.type + " alert");
+            type.fill.accept(form);
+            assertTrue(type.type, AppFlow.idleUntil(save::isEnabled));
+            CompoundButton email = emailBox(form);
+            assertTrue(type.type, email.isChecked());
+            email.performClick();
+            assertFalse(type.type, save.isEnabled());
+            form.findViewById(type.cancel).performClick();
+        }
+        AppFlow.settle(500);
+        assertEquals(2, storedAlerts().length());
+    }
+
+    /** The e-mail delivery box of an alert form (each layout names it its own way). */
+    private static CompoundButton emailBox(View form) {
+        for (int id : new int[] {R.id.createAlertBalanceEmailCheckNew, R.id.createAlertCheckClearedEmailCheck,
+                R.id.createAlertPeriodicBalanceEmailCheck, R.id.createAlertBalanceEmailCheck}) {
+            if (form.findViewById(id) != null) return form.findViewById(id);
+        }
+        throw new AssertionError("no e-mail box");
     }
 }

@@ -203,6 +203,17 @@ public class ProfileAndServicesTest {
         assertEquals("alice", AppFlow.member("alice").getString("login"));
     }
 
+    @Test
+    public void shortenedCellPhoneNumberCannotBeSubmitted() throws Exception {
+        MainActivity main = login();
+        Fragment cell = profileScreen(main, 3, "ProfileChangeCellPhoneNumberFragment");
+        waitFor(() -> text(cell, R.id.changeCurrentCellPhoneNumber).replaceAll("\\D", "").equals("5555550101"));
+        type(cell, R.id.changeNewCellPhoneNumber, "5555550199");
+        assertTrue(view(cell, R.id.btnSubmit).isEnabled());
+        type(cell, R.id.changeNewCellPhoneNumber, "55555");
+        assertFalse(view(cell, R.id.btnSubmit).isEnabled());
+    }
+
     // ---- e-services -----------------------------------------------------------------------------------------------
 
     static Fragment eServicesRow(MainActivity main, int row, String screen) throws Exception {
@@ -405,6 +416,27 @@ public class ProfileAndServicesTest {
         RecyclerView after = view(back, R.id.recyclerView);
         waitFor(() -> after.getAdapter().getItemCount() == 3);
         assertEquals("1052", AppFlow.member("alice").getJSONArray("stopPayments").getJSONObject(1).getString("beginningDraftNumber"));
+    }
+
+    @Test
+    public void stopPaymentOfAThousandOrMoreIsCreated() throws Exception {
+        MainActivity main = login();
+        AppFlow.openDrawerItem(main, "stoppayment");
+        Fragment list = waitForScreen(main, "StopPaymentListFragment");
+        waitFor(() -> ((RecyclerView) view(list, R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        click(list, R.id.btnAddStopPayment);
+        click(waitForScreen(main, "StopPaymentCreateFragment"), R.id.stopPaymentsCreateTextAccount);
+        clickRow(waitForScreen(main, "SelectAccountFragment"), R.id.recyclerView, 1);
+        Fragment form = waitForScreen(main, "StopPaymentCreateFragment");
+        click(form, R.id.rdbAmount);
+        type(form, R.id.edtAmount, "123456");
+        assertEquals("$1,234.56", text(form, R.id.edtAmount));
+        assertTrue(view(form, R.id.btnSubmitPayment).isEnabled());
+        click(form, R.id.btnSubmitPayment);
+        click(waitForScreen(main, "AlertDeleteDialog"), R.id.btnOK);
+        RecyclerView after = view(waitForScreen(main, "StopPaymentListFragment"), R.id.recyclerView);
+        waitFor(() -> after.getAdapter().getItemCount() == 3);
+        assertEquals("1234.56", AppFlow.member("alice").getJSONArray("stopPayments").getJSONObject(1).getString("amount"));
     }
 }
 
