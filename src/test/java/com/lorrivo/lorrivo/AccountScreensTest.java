@@ -43,7 +43,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 11: account activity, search, details, check images, card freeze/lock, card statements, customisation and
+ * Account activity, search, details, check images, card freeze/lock, card statements, customisation and
  * account descriptions, against the stand-in. iris's own accounts all carry her member number as accountId and
  * differ by accountType, as the freeze button expects.
  */

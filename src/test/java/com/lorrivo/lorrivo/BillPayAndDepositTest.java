@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13: bill pay, payees, bill pay sign-on, remote check deposit and deposit history against the stand-in. */
+/** Bill pay, payees, bill pay sign-on, remote check deposit and deposit history against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BillPayAndDepositTest {
 

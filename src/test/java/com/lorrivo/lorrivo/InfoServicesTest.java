@@ -65,7 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 14: locations, secure messages and alerts, from the drawer, against the stand-in. */
+/** Locations, secure messages and alerts, from the drawer, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoServicesTest {
 

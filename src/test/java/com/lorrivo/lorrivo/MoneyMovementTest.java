@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 12: moving money from the transfer screens against the bank-API stand-in. */
+/** Moving money from the transfer screens against the bank-API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyMovementTest {
 

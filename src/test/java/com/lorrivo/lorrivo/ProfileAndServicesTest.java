@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 15: profile, e-services, statements, documents and stop payments, from the drawer, against the stand-in. */
+/** Profile, e-services, statements, documents and stop payments, from the drawer, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndServicesTest {
 

@@ -79,7 +79,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 10: the sign-in flows past the password, from the app's start, against the stand-in. */
+/** The sign-in flows past the password, from the app's start, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFlowsTest {
 

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: rewards, credit score, sign-ons, PFM, static pages, push and nudges, from the drawer, against the stand-in. */
+/** Rewards, credit score, sign-ons, PFM, static pages, push and nudges, from the drawer, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsAndSignOnTest {
 
