@@ -34,7 +34,7 @@ public class DepositHistoryPresenter extends BasePresenter<DepositHistoryView>  
                                     // than passing an empty list to the view.
                                     if(depositHistoryListUnsorted != null && !depositHistoryListUnsorted.isEmpty()) {
                                         List<DepositHistory> depositHistoryListSorted = sortByDate(depositHistoryListUnsorted);
-                                        ((DepositHistoryView)getMvpView()).onHistoryListReceived(depositHistoryListSorted);
+                                        getMvpView().onHistoryListReceived(depositHistoryListSorted);
                                     } else {
                                         getMvpView().onEmptyHistoryList();
                                     }

@@ -195,7 +195,7 @@ public class SelectAccountPresenter extends BasePresenter<SelectAccountView> {
                 getMvpView().onEmptyList();
             }
             else {
-                ((SelectAccountView)getMvpView()).onAccountListReceived(accounts);
+                getMvpView().onAccountListReceived(accounts);
             }
         }
     }

@@ -288,7 +288,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                     // Copying the stored id onto the server config makes the update target the
                     // existing row instead of creating another.
                     fromServer.setId(local.getId());
-                    updateConfig((Config) Utils.merge(local, fromServer));
+                    updateConfig(Utils.merge(local, fromServer));
                 }
             }
         }

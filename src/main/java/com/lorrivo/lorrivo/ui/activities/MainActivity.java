@@ -41,19 +41,15 @@ import com.lorrivo.lorrivo.R;
 import com.lorrivo.lorrivo.databinding.ActivityMainBinding;
 import com.lorrivo.lorrivo.listeners.OnHomeSelectedListener;
 import com.lorrivo.lorrivo.models.AmplifiCardRewardResponse;
-import com.lorrivo.lorrivo.models.AmplifiRewardsCardResponse;
 import com.lorrivo.lorrivo.models.AmplifiRewardsResponse;
 import com.lorrivo.lorrivo.models.BillPaySSO;
 import com.lorrivo.lorrivo.models.Config;
 import com.lorrivo.lorrivo.models.CreditCardSso;
-import com.lorrivo.lorrivo.models.CreditCardSsoData;
 import com.lorrivo.lorrivo.models.CreditScore;
 import com.lorrivo.lorrivo.models.CreditScoreSavvyMoney;
 import com.lorrivo.lorrivo.models.FICSResponse;
-import com.lorrivo.lorrivo.models.FICSResponseData;
 import com.lorrivo.lorrivo.models.MenuItemConfig;
 import com.lorrivo.lorrivo.models.NeuralPaymentResponse;
-import com.lorrivo.lorrivo.models.NeuralPaymentResponseData;
 import com.lorrivo.lorrivo.models.Section;
 import com.lorrivo.lorrivo.models.StatementFormData;
 import com.lorrivo.lorrivo.models.StatementSSO;
@@ -880,8 +876,8 @@ public class MainActivity extends BaseActivity implements MenuViewHolder.OnItemS
                     Intent intent = new Intent(this, WebViewActivity.class);
                     Bundle b = new Bundle();
                     b.putString("web_url", url);
-                    b.putString("key_param", ((CreditCardSsoData) creditCardSso.getData().get(0)).getKey());
-                    b.putString("value_param", ((CreditCardSsoData) creditCardSso.getData().get(0)).getValue());
+                    b.putString("key_param", creditCardSso.getData().get(0).getKey());
+                    b.putString("value_param", creditCardSso.getData().get(0).getValue());
                     intent.putExtras(b);
                     startActivity(intent);
                 } else {
@@ -955,7 +951,7 @@ public class MainActivity extends BaseActivity implements MenuViewHolder.OnItemS
                 if ((response.getDebitCards() == null || response.getDebitCards().size() == 0) && response.getCreditCards() != null && response.getCreditCards().size() > 0) {
                     if (response.getCreditCards().size() == 1){
                         progressDialog.show(getSupportFragmentManager(), progressDialog.getClass().getName());
-                        presenter.getAmplifiUrlForCard(((AmplifiRewardsCardResponse) response.getCreditCards().get(0)).getIdentifier(), isExternalLink);
+                        presenter.getAmplifiUrlForCard(response.getCreditCards().get(0).getIdentifier(), isExternalLink);
                     } else {
                         openAmplifiScreen(response,isExternalLink);
                     }
@@ -965,7 +961,7 @@ public class MainActivity extends BaseActivity implements MenuViewHolder.OnItemS
                 }
             }   else if (response.getDebitCards().size() == 1){
                 progressDialog.show(getSupportFragmentManager(), progressDialog.getClass().getName());
-                presenter.getAmplifiUrlForCard(((AmplifiRewardsCardResponse) response.getDebitCards().get(0)).getIdentifier(), isExternalLink);
+                presenter.getAmplifiUrlForCard(response.getDebitCards().get(0).getIdentifier(), isExternalLink);
             }   else {
                 openAmplifiScreen(response, isExternalLink);
         }
@@ -1263,8 +1259,8 @@ public class MainActivity extends BaseActivity implements MenuViewHolder.OnItemS
         Bundle b = new Bundle();
         b.putString("web_url", response.getUrl());
         // Key and value come from the first data entry only; an empty list is not handled here.
-        b.putString("key_param", ((NeuralPaymentResponseData) response.getData().get(0)).getKey());
-        b.putString("value_param", ((NeuralPaymentResponseData) response.getData().get(0)).getValue());
+        b.putString("key_param", response.getData().get(0).getKey());
+        b.putString("value_param", response.getData().get(0).getValue());
         intent.putExtras(b);
         startActivity(intent);
     }
@@ -1310,8 +1306,8 @@ public class MainActivity extends BaseActivity implements MenuViewHolder.OnItemS
 
         // The page URL is the response URL plus "?key=value" from the first data entry, e.g. key
         // "a" and value "b" give URL + "?a=b".
-        changeFragment(WebViewFragment.newInstance(response.getUrl() + "?" + ((FICSResponseData) response.getData().get(0)).getKey() + "="
-                        + ((FICSResponseData) response.getData().get(0)).getValue(),
+        changeFragment(WebViewFragment.newInstance(response.getUrl() + "?" + response.getData().get(0).getKey() + "="
+                        + response.getData().get(0).getValue(),
                 activityTitle), WebViewFragment.class.getName(), true, true);
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrivo.lorrivo.R
-import com.lorrivo.lorrivo.models.Qualification
 import com.lorrivo.lorrivo.models.RewardLevel
 import com.lorrivo.lorrivo.repositories.ConfigurationRepository
 import com.lorrivo.lorrivo.ui.adapters.viewholders.RewardsViewHolder
@@ -32,7 +31,7 @@ class RewardsAdapter(private var rewardsList: List<RewardLevel>) : RecyclerView.
         // Qualification descriptions are joined with ", ", with no trailing separator. For three
         // items a, b, c this gives "a, b, c". An empty list gives an empty string.
         for (i in 0 until rewardLevel.qualifcations.size) {
-            storedQualificationDescriptions.append((rewardLevel.qualifcations[i] as Qualification).description)
+            storedQualificationDescriptions.append(rewardLevel.qualifcations[i].description)
             if (i != rewardLevel.qualifcations.size - 1) storedQualificationDescriptions.append(", ")
         }
         holder.qualificationDescription.text = storedQualificationDescriptions.toString()
