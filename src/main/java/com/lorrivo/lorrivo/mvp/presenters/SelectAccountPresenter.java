@@ -186,7 +186,7 @@ public class SelectAccountPresenter extends BasePresenter<SelectAccountView> {
                 // The ProPay entry is given account id "0" and type 1, which is how it can be told
                 // apart from real accounts.
                 account.setAccountId("0");
-                account.setType(1);
+                account.setType(Account.TYPE_OPTION);
                 accounts.add(account);
             }
 
@@ -230,7 +230,7 @@ public class SelectAccountPresenter extends BasePresenter<SelectAccountView> {
         accountModel.setAllowTransferFrom(false);
         accountModel.setAllowTransferTo(false);
         accountModel.setLineOfCredit(false);
-        accountModel.setType(0);
+        accountModel.setType(Account.TYPE_ACCOUNT);
         accountModel.setPlaidAccount(true);
         return accountModel;
     }

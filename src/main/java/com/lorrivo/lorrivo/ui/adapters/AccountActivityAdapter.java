@@ -55,7 +55,7 @@ public class AccountActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // before any view is created would find it null.
         context = parent.getContext();
         // View type 1 is a date header row
-        if (viewType == 1){
+        if (viewType == Transaction.DATE_TYPE){
             adapterDateBinding = AdapterDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new DateViewHolder(adapterDateBinding);
         } else {
@@ -73,7 +73,7 @@ public class AccountActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Must match getItemViewType, or the cast to DateViewHolder or AccountActivityViewHolder
         // fails.
-        if (transactionList.get(position).getType() == 1) {
+        if (transactionList.get(position).getType() == Transaction.DATE_TYPE) {
             ((DateViewHolder)holder).binding.accountTransactionDate.setText(DateUtils.parseDateFormat(transactionList.get(position).getAvailableDate(), "yyyy-MM-dd", "MMM d, yyyy"));
         } else {
             loadTransaction((AccountActivityViewHolder) holder, transactionList.get(position));

@@ -43,7 +43,7 @@ public class AccountActivityPendingAdapter extends RecyclerView.Adapter<Recycler
         context = parent.getContext();
         // This choice must match the test in onBindViewHolder, because a type-1 row is cast to
         // DateViewHolder and any other type to AccountActivityPendingViewHolder.
-        if (viewType == 1) {
+        if (viewType == Transaction.DATE_TYPE) {
             adapterDateBinding = AdapterDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new DateViewHolder(adapterDateBinding);
         } else {
@@ -56,7 +56,7 @@ public class AccountActivityPendingAdapter extends RecyclerView.Adapter<Recycler
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // A date header reads its text from the available date, so a header row needs an
         // availableDate in yyyy-MM-dd form, as in "2024-03-05" shown as "Mar 5, 2024".
-        if (transactionList.get(position).getType() == 1) {
+        if (transactionList.get(position).getType() == Transaction.DATE_TYPE) {
             ((DateViewHolder) holder).binding.accountTransactionDate.setText(DateUtils.parseDateFormat(transactionList.get(position).getAvailableDate(), "yyyy-MM-dd", "MMM d, yyyy"));
         } else {
             loadTransaction((AccountActivityPendingViewHolder) holder, position);

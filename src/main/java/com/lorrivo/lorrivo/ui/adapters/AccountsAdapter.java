@@ -157,7 +157,7 @@ public class AccountsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // simple according to smallView.
         if (accountList.get(position).isTitle()) {
             return TYPE_TITLE;
-        } else if (accountList.get(position).getType() == 1) {
+        } else if (accountList.get(position).getType() == Account.TYPE_OPTION) {
             return TYPE_OPTION;
         } else {
             return smallView ? TYPE_SIMPLE : TYPE_FULL;

@@ -42,7 +42,7 @@ public class BillPayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The context is captured so that binding can format strings, and it comes from the most
         // recent parent.
         context = parent.getContext();
-        if (viewType == 0) {
+        if (viewType == Bill.TYPE_PAYMENT) {
             adapterBillBinding = AdapterBillBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             adapterBillBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -61,7 +61,7 @@ public class BillPayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (billList.get(position).getType() == 0) {
+        if (billList.get(position).getType() == Bill.TYPE_PAYMENT) {
             ((BillPayViewHolder) holder).binding.billName.setText(String.format(context.getString(R.string.bill_pay_bill_name),
                     billList.get(position).getPayee().getName(), billList.get(position).getPayee().getNickName()));
 

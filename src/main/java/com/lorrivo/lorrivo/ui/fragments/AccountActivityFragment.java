@@ -558,7 +558,7 @@ public class AccountActivityFragment extends BaseFragment implements AccountActi
             checkPreviousButtonVisibility();
     }
 
-    // Keeps matching transactions, each preceded by the latest header item (type 1) before it
+    // Keeps matching transactions, each preceded by the latest header item (DATE_TYPE) before it
     private List<Transaction> filterItemsByCustomSearchFilter(List<Transaction> items){
         if(searchFilter != null){
             List<Transaction> filtered = new ArrayList<>();
@@ -566,10 +566,10 @@ public class AccountActivityFragment extends BaseFragment implements AccountActi
             // empty list.
             Transaction header = items.get(0);
             for (Transaction item : items) {
-                if (item.getType() == 1) {
+                if (item.getType() == Transaction.DATE_TYPE) {
                     header = item;
                 }
-                if (item.getType() == 0 && item.getDescription().toLowerCase().contains(searchFilter)) {
+                if (item.getType() == Transaction.TRANSACTIONS_TYPE && item.getDescription().toLowerCase().contains(searchFilter)) {
                     if (header != null) {
                         filtered.add(header);
                         header = null;

@@ -164,7 +164,7 @@ public class SelectAccountFragment extends BaseListFragment implements SelectAcc
         otherOption.setAllowTransferFrom(false);
         otherOption.setAllowTransferTo(false);
         otherOption.setLineOfCredit(false);
-        otherOption.setType(1);
+        otherOption.setType(Account.TYPE_OPTION);
 
         return otherOption;
     }

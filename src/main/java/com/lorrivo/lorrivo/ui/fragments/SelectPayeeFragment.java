@@ -62,7 +62,7 @@ public class SelectPayeeFragment extends BaseListFragment implements SelectPayee
         super.onViewCreated(view, savedInstanceState);
 
         Subscriber subscription = (Subscriber) getArguments().getSerializable("subscription");
-        if(getArguments().getInt("selector_type") == 0) { // Payee
+        if(getArguments().getInt("selector_type") == BillPaymentFragment.TYPE_PAYEE) {
             // Payees are fetched asynchronously; loadAdapter runs later from onPayeeListReceived.
             presenter.getPayeeList(subscription.getId());
         } else {
@@ -87,7 +87,7 @@ public class SelectPayeeFragment extends BaseListFragment implements SelectPayee
                 getActivity().getIntent().putExtra("selector_type", getArguments().getInt("selector_type"));
                 // The clicked adapter position indexes into the list that matches the mode, so
                 // that list's order must match what the adapter shows.
-                if(getArguments().getInt("selector_type") == 0) // Payee
+                if(getArguments().getInt("selector_type") == BillPaymentFragment.TYPE_PAYEE)
                     getActivity().getIntent().putExtra("payee", payeeList.get(getParentBinding().recyclerView.getChildAdapterPosition(view)));
                 else
                     getActivity().getIntent().putExtra("account", accountList.get(getParentBinding().recyclerView.getChildAdapterPosition(view)));

@@ -1,6 +1,7 @@
 package com.lorrivo.lorrivo.ui.fragments.alerts
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.Html
@@ -429,7 +430,7 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
                 if(isMessageTyped) {
                     binding.alertBalanceMessageBadWordErrorText.visibility = View.GONE
                     if (Utils.containsBadWords(string)) {
-                        binding.alertBalanceMessageBadWordErrorText.setTextColor(-0x10000)
+                        binding.alertBalanceMessageBadWordErrorText.setTextColor(Color.RED)
                         binding.alertBalanceMessageBadWordErrorText.text = config.badWordErrorMessage
                         binding.alertBalanceMessageBadWordErrorText.visibility = View.VISIBLE
                         isMessageTyped=false

@@ -1,6 +1,7 @@
 package com.lorrivo.lorrivo.ui.fragments.alerts
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.Html
@@ -498,7 +499,7 @@ class CheckClearedCreateFragment : BaseListFragment(), AlertView {
                     // which keeps save disabled until the words are removed.
                     if (Utils.containsBadWords(str)) {
                         afterTextChangedSetTextColor(
-                                binding.alertCheckClearedMessageBadWordErrorText, -65536
+                                binding.alertCheckClearedMessageBadWordErrorText, Color.RED.toLong()
                         )
                         binding.alertCheckClearedMessageBadWordErrorText.text =
                             config.badWordErrorMessage

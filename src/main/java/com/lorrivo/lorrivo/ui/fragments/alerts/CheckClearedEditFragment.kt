@@ -1,6 +1,7 @@
 package com.lorrivo.lorrivo.ui.fragments.alerts
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.Html
@@ -427,11 +428,8 @@ class CheckClearedEditFragment :
                         binding.alertCheckClearedMessageBadWordErrorText.visibility = View.GONE
                         val containsBadWord = Utils.containsBadWords(message)
                         if (containsBadWord) {
-                            // -0x10000 is the ARGB int 0xFFFF0000, which is opaque red.
-                            val messageErrorTextColor = -0x10000
-
                             binding.alertCheckClearedMessageBadWordErrorText
-                                .setTextColor(messageErrorTextColor)
+                                .setTextColor(Color.RED)
                             binding.alertCheckClearedMessageBadWordErrorText
                                 .text = config.badWordErrorMessage
                             binding.alertCheckClearedMessageBadWordErrorText
