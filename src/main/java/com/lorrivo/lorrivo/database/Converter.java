@@ -47,8 +47,7 @@ public class Converter {
     public static String stringFromColorConfig(ColorConfig colorConfig) {
         Moshi moshi = new Moshi.Builder().build();
         JsonAdapter<ColorConfig> jsonAdapter = moshi.adapter(ColorConfig.class);
-        String stringColorConfig = jsonAdapter.toJson(colorConfig);
-        return stringColorConfig;
+        return jsonAdapter.toJson(colorConfig);
     }
 
     /**

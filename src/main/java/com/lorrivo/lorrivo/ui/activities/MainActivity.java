@@ -283,11 +283,10 @@ public class MainActivity extends BaseActivity implements MenuViewHolder.OnItemS
      * turned off. Only the last matching entry is removed.
      */
     private void filterStatement() {
-        List<MenuItemConfig> tempList = menuDrawerItemList;
         int i = -1;
         if (config.statementVendor.equals("0") || !config.statementsShowStatements) {
-            for (int j = 0; j < tempList.size(); j++) {
-                if (!Utils.isNullOrEmpty(tempList.get(j).getAction()) && tempList.get(j).getAction().equals(Section.STATEMENT.getsectionName())) {
+            for (int j = 0; j < menuDrawerItemList.size(); j++) {
+                if (!Utils.isNullOrEmpty(menuDrawerItemList.get(j).getAction()) && menuDrawerItemList.get(j).getAction().equals(Section.STATEMENT.getsectionName())) {
                     i = j;
                 }
             }
@@ -302,11 +301,10 @@ public class MainActivity extends BaseActivity implements MenuViewHolder.OnItemS
      * shown only for other values such as "2".
      */
     private void filterCreditScoreSavvyMoney() {
-        List<MenuItemConfig> tempList = menuDrawerItemList;
         int i = -1;
         if (config.allCreditscoreOptions.equals("0") || config.allCreditscoreOptions.equals("1") || config.allCreditscoreOptions.isEmpty()) {
-            for (int j = 0; j < tempList.size(); j++) {
-                if (!Utils.isNullOrEmpty(tempList.get(j).getAction()) && tempList.get(j).getAction().equals(Section.CREDIT_SCORE_SAVVY_MONEY.getsectionName())) {
+            for (int j = 0; j < menuDrawerItemList.size(); j++) {
+                if (!Utils.isNullOrEmpty(menuDrawerItemList.get(j).getAction()) && menuDrawerItemList.get(j).getAction().equals(Section.CREDIT_SCORE_SAVVY_MONEY.getsectionName())) {
                     i = j;
                 }
             }

@@ -91,8 +91,7 @@ public class AlertDeleteDialog extends AppCompatDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         binding = DialogDeleteConfirmationsBinding.inflate(inflater,container,false);
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override

@@ -63,8 +63,7 @@ public class DeleteConfirmationDialog extends AppCompatDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         binding = DialogDeleteConfirmationsBinding.inflate(inflater,container,false);
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override

@@ -70,8 +70,7 @@ public class FingerprintAuthenticationDialogFragment extends AppCompatDialogFrag
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogFingerprintBinding.inflate(inflater,container,false);
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override

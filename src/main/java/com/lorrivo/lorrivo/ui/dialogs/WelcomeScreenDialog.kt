@@ -329,8 +329,6 @@ class WelcomeScreenDialog : DialogFragment(), WelcomeScreenView {
         // Only the day and month are compared, so the birth year is ignored. The parse runs in the
         // device time zone even though the pattern matches a literal 'Z', so the date can shift by
         // one day near midnight.
-        val isBirthday = today[Calendar.DAY_OF_MONTH] == calendarFromDate[Calendar.DAY_OF_MONTH] && today[Calendar.MONTH] == calendarFromDate[Calendar.MONTH]
-
-        return isBirthday
+        return today[Calendar.DAY_OF_MONTH] == calendarFromDate[Calendar.DAY_OF_MONTH] && today[Calendar.MONTH] == calendarFromDate[Calendar.MONTH]
     }
 }

@@ -260,8 +260,7 @@ public class TwoFactorCodeValidationFragment extends BaseFragment implements Two
         // saved username is removed, so a username from an earlier session does not linger.
         if (isRememberAccountChecked) {
             CryptoManager cryptoManager = new CryptoManager(getMvpContext());
-            String aliasAfter = login;
-            String usernameCrypt = cryptoManager.encrypt(getMvpContext(), aliasAfter, true);
+            String usernameCrypt = cryptoManager.encrypt(getMvpContext(), login, true);
             PreferenceManager.saveUsername(getMvpContext(), usernameCrypt);
         } else
             PreferenceManager.deleteUsername(getMvpContext());

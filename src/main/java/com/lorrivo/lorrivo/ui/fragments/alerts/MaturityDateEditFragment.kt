@@ -297,12 +297,10 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
             if(indexOfDecimal){
                 val decimals = alertAccountCurrentBalanceSelected.toString().substring(alertAccountCurrentBalanceSelected.toString().indexOf("."))
                 if(decimals.length <= 2){
-                    val wholeNumber = alertAccountCurrentBalanceSelected
-                    alertAccountCurrentBalanceSelected = "${wholeNumber}0"
+                    alertAccountCurrentBalanceSelected = "${alertAccountCurrentBalanceSelected}0"
                 }
             }else{
-                val wholeNumber = alertAccountCurrentBalanceSelected
-                alertAccountCurrentBalanceSelected = "${wholeNumber}.00"
+                alertAccountCurrentBalanceSelected = "${alertAccountCurrentBalanceSelected}.00"
             }
            val textSelected = "<b>$alertAccountDescriptionSelected (${Utils.getAccountName(alertAccountIdSelected, UserRepository.getInstance().user.jointMemberInfo)})</b>" +
                     "<br>${config.accountsCurrentBalance} $$alertAccountCurrentBalanceSelected"
