@@ -162,7 +162,7 @@ class ExternalAccountsFragment : BaseFragment(), ExternalAccountsView, Finantial
         binding.labelExternalAccountsTermsAndConditions.text = config.label_all_plaid_linkAccountsTerms;
         binding.externalAccountsTitle.text = config.label_all_accounts_linkedAccounts
         val s = config.label_all_plaid_linkAccountsTerms
-        val spannableString = object :
+        val clickableSpan = object :
             ClickableSpan() {
             override fun onClick(p0: View) {
                 val browserIntent = Intent(
@@ -174,7 +174,7 @@ class ExternalAccountsFragment : BaseFragment(), ExternalAccountsView, Finantial
 
         val ss = SpannableString(s)
         ss.setSpan(
-            spannableString,
+            clickableSpan,
             0,
             s.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -422,14 +422,13 @@ class BalanceCreateFragment : BaseListFragment(), AlertView {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
             override fun afterTextChanged(s: Editable?) {
-                val string = binding.alertCreateBalanceMessageNew.text.toString().trim()
-                val email = string
+                val inputMessage = binding.alertCreateBalanceMessageNew.text.toString().trim()
                 // isMessageTyped turns false again whenever the message contains bad words, so a
                 // flagged message keeps Save disabled until the wording changes.
-                isMessageTyped = email.isNotEmpty() && email != ""
+                isMessageTyped = inputMessage.isNotEmpty() && inputMessage != ""
                 if(isMessageTyped) {
                     binding.alertBalanceMessageBadWordErrorText.visibility = View.GONE
-                    if (Utils.containsBadWords(string)) {
+                    if (Utils.containsBadWords(inputMessage)) {
                         binding.alertBalanceMessageBadWordErrorText.setTextColor(Color.RED)
                         binding.alertBalanceMessageBadWordErrorText.text = config.badWordErrorMessage
                         binding.alertBalanceMessageBadWordErrorText.visibility = View.VISIBLE

@@ -491,13 +491,13 @@ class CheckClearedCreateFragment : BaseListFragment(), AlertView {
             override fun afterTextChanged(s: Editable?) {
                 // The text is read from the view and trimmed, so a message of only spaces counts
                 // as empty.
-                val str = binding.alertCreateCheckClearedMessage.text.toString().trim()
-                isMessageTyped = str.isNotEmpty()
+                val message = binding.alertCreateCheckClearedMessage.text.toString().trim()
+                isMessageTyped = message.isNotEmpty()
                 if (isMessageTyped) {
                     binding.alertCheckClearedMessageBadWordErrorText.visibility = View.GONE
                     // A message with blocked words shows the error and clears isMessageTyped,
                     // which keeps save disabled until the words are removed.
-                    if (Utils.containsBadWords(str)) {
+                    if (Utils.containsBadWords(message)) {
                         afterTextChangedSetTextColor(
                                 binding.alertCheckClearedMessageBadWordErrorText, Color.RED.toLong()
                         )
@@ -531,12 +531,12 @@ class CheckClearedCreateFragment : BaseListFragment(), AlertView {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                val str: String = binding.alertCreateCheckNumberCleared.text.toString().trim()
-                isCheckNumberTyped = str.isNotEmpty()
+                val checkNumber: String = binding.alertCreateCheckNumberCleared.text.toString().trim()
+                isCheckNumberTyped = checkNumber.isNotEmpty()
                 if (isCheckNumberTyped) {
                     // A check number of exactly "0" is rejected with the configured error. Other
                     // values, including leading zeros such as "007", are accepted.
-                    if (str == "0") {
+                    if (checkNumber == "0") {
                         binding.alertCreateCheckNumberCleared.error =
                             config.alertsCheckClearedZeroError
                         isCheckNumberTyped = false

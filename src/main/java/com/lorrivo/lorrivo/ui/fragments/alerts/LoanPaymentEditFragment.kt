@@ -336,11 +336,11 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
             // Pads the balance to two decimals for display, e.g. "12.5" becomes "12.50" and "12"
             // becomes "12.00". The substring includes the dot, so ".5" has length 2 and "12.50"
             // stays unchanged.
-            var strOrigin = alertAccountCurrentBalanceSelected.toString()
-            if(strOrigin.contains(".")){
-                val index = strOrigin.indexOf(".")
-                var subStr = strOrigin.substring(index)
-                if(subStr.length<=2) alertAccountCurrentBalanceSelected = alertAccountCurrentBalanceSelected + "0"
+            var currentBalance = alertAccountCurrentBalanceSelected.toString()
+            if(currentBalance.contains(".")){
+                val index = currentBalance.indexOf(".")
+                var decimalPart = currentBalance.substring(index)
+                if(decimalPart.length<=2) alertAccountCurrentBalanceSelected = alertAccountCurrentBalanceSelected + "0"
             } else alertAccountCurrentBalanceSelected = "$alertAccountCurrentBalanceSelected.00"
 
             // The bold line shows the description plus the account name resolved from the current

@@ -293,8 +293,8 @@ class MaturityDateEditFragment : BaseListFragment(), AlertView {
             binding.alertCreateBalanceAccountSelected.inputType =
                 binding.alertCreateBalanceAccountSelected.inputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             // Pad the balance to two decimal places for display
-            val indexOfDecimal = alertAccountCurrentBalanceSelected.toString().contains(".")
-            if(indexOfDecimal){
+            val hasDecimal = alertAccountCurrentBalanceSelected.toString().contains(".")
+            if(hasDecimal){
                 val decimals = alertAccountCurrentBalanceSelected.toString().substring(alertAccountCurrentBalanceSelected.toString().indexOf("."))
                 if(decimals.length <= 2){
                     alertAccountCurrentBalanceSelected = "${alertAccountCurrentBalanceSelected}0"

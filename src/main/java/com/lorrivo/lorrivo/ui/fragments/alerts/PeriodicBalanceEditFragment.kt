@@ -252,9 +252,9 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
             // Pads the balance to two decimals for display, for example "12" becomes "12.00" and
             // "12.5" becomes "12.50", while "12.34" is left as is. The field is changed in place,
             // so a second pass leaves it unchanged.
-            val str = alertAccountCurrentBalanceSelected.toString()
-            if (str.contains(".")) {
-                val decimalPart = str.substring(str.indexOf("."))
+            val currentBalance = alertAccountCurrentBalanceSelected.toString()
+            if (currentBalance.contains(".")) {
+                val decimalPart = currentBalance.substring(currentBalance.indexOf("."))
                 if (decimalPart.length <= 2) {
                     alertAccountCurrentBalanceSelected += "0"
                 }
@@ -407,8 +407,8 @@ class PeriodicBalanceEditFragment : BaseListFragment(), AlertView {
             // is false, the next Save click goes back to edit mode instead of sending.
             override fun afterTextChanged(editable: Editable?) {
                 // Begin controlling bad words.
-                fun afterTextChangedSetTextColor(view: TextView, id: Long) {
-                    view.setTextColor(id.toInt())
+                fun afterTextChangedSetTextColor(view: TextView, color: Long) {
+                    view.setTextColor(color.toInt())
                 }
 
                 val messageText = binding.alertCreatePeriodicBalanceMessage.text.toString().trim()

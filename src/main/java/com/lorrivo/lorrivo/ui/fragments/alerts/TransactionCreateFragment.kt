@@ -381,14 +381,14 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
                     InputType.TYPE_TEXT_FLAG_MULTI_LINE
 
             //region Always show the balance with two decimals
-            val balanceType = alertAccountCurrentBalanceSelected.toString()
+            val currentBalance = alertAccountCurrentBalanceSelected.toString()
 
             // Padding example: "12.5" gives ".5" (length 2, the dot included) and becomes "12.50";
             // "12" becomes "12.00"; "12.50" gives ".50" (length 3) and stays as it is.
-            var number = ""
-            if (balanceType.contains(".")){
-                number = balanceType.substring(balanceType.indexOf("."))
-                if(number.length <= 2){
+            var decimalPart = ""
+            if (currentBalance.contains(".")){
+                decimalPart = currentBalance.substring(currentBalance.indexOf("."))
+                if(decimalPart.length <= 2){
                     alertAccountCurrentBalanceSelected = alertAccountCurrentBalanceSelected + "0"
                 }
             }else{
@@ -586,8 +586,8 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
                 //Do nothing when detect a text modification
             }
 
-            fun setTextColorLong(view: TextView, l: Long) {
-                view.setTextColor(l.toInt())
+            fun setTextColorLong(view: TextView, color: Long) {
+                view.setTextColor(color.toInt())
             }
         }
         binding.alertCreateBalanceMessage.addTextChangedListener(afterTextChangedAlertMessage)
@@ -926,8 +926,8 @@ class TransactionCreateFragment : BaseListFragment(), AlertView {
         return false
     }
 
-    private fun setTextColorLong(view: TextView, l: Long) {
-        view.setTextColor(l.toInt())
+    private fun setTextColorLong(view: TextView, color: Long) {
+        view.setTextColor(color.toInt())
     }
 
     /**

@@ -271,9 +271,9 @@ class TransactionEditFragment : BaseListFragment(), AlertView {
                     InputType.TYPE_TEXT_FLAG_MULTI_LINE
 
             // Always show the balance with two decimals: "12.5" becomes "12.50", "12" "12.00".
-            val balanceType = alertAccountCurrentBalanceSelected.toString()
-            if (balanceType.contains(".")) {
-                if (balanceType.substring(balanceType.indexOf(".")).length <= 2) {
+            val currentBalance = alertAccountCurrentBalanceSelected.toString()
+            if (currentBalance.contains(".")) {
+                if (currentBalance.substring(currentBalance.indexOf(".")).length <= 2) {
                     alertAccountCurrentBalanceSelected += "0"
                 }
             } else {
