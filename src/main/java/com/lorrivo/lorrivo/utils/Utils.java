@@ -357,6 +357,18 @@ public final class Utils {
     }
 
     /**
+     * The value of typed amount text with commas and the dollar sign stripped, e.g. "$1,250.00"
+     * gives 1250.0. Text that is still not a number gives 0.
+     */
+    public static double amountValue(String amount) {
+        try {
+            return Double.parseDouble(amount.replace(",", "").replace("$", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * The type part of an account type, before the "|" code, e.g. "share|reg" gives "share".
      */
     public static String showOnlyAccountType(String accountType) {

@@ -53,7 +53,7 @@ public class BillPaymentPresenter extends BasePresenter<BillPaymentView> {
         }
         // Commas and the dollar sign are stripped before parsing, so "$1,250.00" reads as 1250.0;
         // any other non-numeric text is reported as an empty amount.
-        if (amount == null || amount.isEmpty() || parseAmount(amount) == 0) {
+        if (amount == null || amount.isEmpty() || Utils.amountValue(amount) == 0) {
             getMvpView().onEmptyAmount();
             areAllFieldValid = false;
         } else if (Double.parseDouble(amount.replace(",", "").replace("$", "")) > Double.valueOf(ConfigurationRepository.getInstance().getConfig().getMaxPaymentAmount())) {
@@ -251,13 +251,5 @@ public class BillPaymentPresenter extends BasePresenter<BillPaymentView> {
                             }
                         });
         compositeSubscription.add(disposable);
-    }
-
-    private static double parseAmount(String amount) {
-        try {
-            return Double.parseDouble(amount.replace(",", "").replace("$", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

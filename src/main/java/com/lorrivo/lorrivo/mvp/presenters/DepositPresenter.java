@@ -10,6 +10,7 @@ import com.lorrivo.lorrivo.models.RemoteDepositId;
 import com.lorrivo.lorrivo.mvp.views.DepositView;
 import com.lorrivo.lorrivo.services.CustomDisposableObserver;
 import com.lorrivo.lorrivo.services.LorrivoService;
+import com.lorrivo.lorrivo.utils.Utils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -77,14 +78,7 @@ public class DepositPresenter extends BasePresenter<DepositView> {
         double amountValue = 0;
         // A zero, negative or unparseable amount counts as empty; "$1,000" parses as 1000.0 after
         // commas and the dollar sign are stripped.
-        double parsedAmount = 0;
-        try {
-            if (amount != null) {
-                parsedAmount = Double.parseDouble(amount.replace(",", "").replace("$", ""));
-            }
-        } catch (NumberFormatException e) {
-            parsedAmount = 0;
-        }
+        double parsedAmount = amount == null ? 0 : Utils.amountValue(amount);
         if (amount == null || amount.isEmpty() || parsedAmount <= 0) {
             getMvpView().onEmptyAmount();
             areAllFieldValid = false;
