@@ -94,7 +94,7 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
     var activateEditMode : Boolean = false
     var isMessageTyped : Boolean = false
     var allowTheWSCall : Boolean = false
-    private var isDeleting : Boolean = false
+    private var deleteRequested : Boolean = false
     //END
 
     companion object {
@@ -555,7 +555,7 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
 
                     // Buttons stay disabled during the delete; success navigates away from this
                     // screen.
-                    isDeleting = true
+                    deleteRequested = true
                     presenter.deleteMemberAlert(alertId)
                 }
 
@@ -709,8 +709,8 @@ class LoanPaymentEditFragment : BaseListFragment(), AlertView {
         //STOP LOADING...
         binding.alertBalanceCreateProgressBar.visibility = View.GONE
         progressDialog.dismiss()
-        if (isDeleting) {
-            isDeleting = false
+        if (deleteRequested) {
+            deleteRequested = false
             binding.btnAlertCreateSave.isEnabled = true
             binding.btnAlertCreateSave.alpha = 1f
             binding.btnAlertCreateCancel.isEnabled = true
