@@ -93,7 +93,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
                     )
                     presenter.getStatementDocument(
                         selectedDocument?.id!!,
-                        selectedJointAccount?.memberNumber.toString()
+                        selectedJointAccount?.memberNumber?.toString() ?: PreferenceManager.getUserMemberNumber(context)
                     )
 
                 }else{
@@ -122,7 +122,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
 
     }
 
-    private fun savePDFFile(body: ResponseBody): File {
+    private fun savePDFFile(body: ResponseBody): File? {
         val path = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             File(
                 requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
@@ -154,6 +154,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
 
         } catch (exception: Exception) {
             Timber.e(exception, exception.message, "savePDFFile")
+            return null
         } finally {
             outputStream?.close()
             inputStream?.close()
@@ -181,6 +182,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
                 dialog.arguments = bundle
                 dialog.onAccountSelected = (object : OnAccountSelected {
                     override fun onAccount(jointAccount: JointAccount) {
+                        selectedJointAccount = jointAccount
                         progressDialog.show(
                             requireActivity().supportFragmentManager,
                             progressDialog.javaClass.name
@@ -201,7 +203,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
     private fun getRefreshListener(): SwipeRefreshLayout.OnRefreshListener {
         return SwipeRefreshLayout.OnRefreshListener {
             binding.swipeRefresh.isRefreshing = true
-            presenter.getStatementList(PreferenceManager.getUserMemberNumber(context).toLong())
+            presenter.getStatementList(selectedJointAccount?.memberNumber ?: PreferenceManager.getUserMemberNumber(context).toLong())
         }
     }
 
@@ -219,7 +221,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
             requireActivity().supportFragmentManager,
             progressDialog.javaClass.name
         )
-        presenter.getStatementList(PreferenceManager.getUserMemberNumber(context).toLong())
+        presenter.getStatementList(selectedJointAccount?.memberNumber ?: PreferenceManager.getUserMemberNumber(context).toLong())
     }
 
     override fun onErrorCode(message: String?, response: JSONObject?) {
@@ -235,7 +237,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
     }
 
     override fun onStatementDocumentReceived(body: ResponseBody) {
-        val path = savePDFFile(body)
+        val path = savePDFFile(body) ?: return onErrorCode(null, null)
         progressDialog.dismiss()
 
         val bundle = Bundle()
@@ -312,7 +314,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
                     )
                     presenter.getStatementDocument(
                         selectedDocument?.id!!,
-                        selectedJointAccount?.memberNumber.toString()
+                        selectedJointAccount?.memberNumber?.toString() ?: PreferenceManager.getUserMemberNumber(context)
                     )
 
                 }else{
@@ -325,6 +327,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
 
     override fun onResume() {
         super.onResume()
+        presenter.attachMvpView(this)
         if (activity is MainActivity) (activity as MainActivity).showMenu()
     }
 
@@ -385,10 +388,7 @@ class StatementListFragment : BaseFragment(), StatementListView {
         returnString += "</body>"
         returnString += "</html>"
 
-        SSOfile = File(
-            requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
-            "request.html"
-        )
+        SSOfile = File(requireContext().filesDir, "request.html")
 
         var inputStream: BufferedOutputStream? = null
         var outputStream: FileOutputStream? = null
@@ -400,12 +400,6 @@ class StatementListFragment : BaseFragment(), StatementListView {
 
             outputStream.write(returnString.toByteArray())
             outputStream.flush()
-
-            MediaScannerConnection.scanFile(
-                requireContext(),
-                arrayOf(SSOfile?.toString()),
-                arrayOf("text/html")
-            ) { s, uri -> Timber.d(s, uri) }
 
         } catch (exception: Exception) {
             Timber.e(exception, exception.message, "save Self Submitting Form")
