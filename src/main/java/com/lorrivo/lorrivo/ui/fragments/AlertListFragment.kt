@@ -465,7 +465,7 @@ class AlertListFragment : BaseListFragment(), AlertListView {
 
     override fun onDetach() {
         super.onDetach()
-        presenter.attachMvpView(this)
+        presenter.dettachMvpView()
     }
 
     override fun getRefreshListener(): SwipeRefreshLayout.OnRefreshListener =
