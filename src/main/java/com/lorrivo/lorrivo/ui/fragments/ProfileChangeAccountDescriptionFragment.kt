@@ -51,7 +51,7 @@ class ProfileChangeAccountDescriptionFragment : BaseFragment(), ProfileChangeAcc
 
     override fun onDetach() {
         super.onDetach()
-        presenter.attachMvpView(this)
+        presenter.dettachMvpView()
     }
     override fun onPause() {
         super.onPause()
