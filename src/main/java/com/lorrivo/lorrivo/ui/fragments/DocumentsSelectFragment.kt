@@ -36,9 +36,6 @@ class DocumentsSelectFragment : BaseFragment(), DocumentSelectView {
         super.onCreate(savedInstanceState)
 
         presenter.attachMvpView(this)
-        // The request starts before any view exists, so the result callback relies on the
-        // presenter delivering it after onCreateView has set the binding.
-        presenter.getDocumentCategories()
 
         arguments?.run {
             isExternalLink = this.getBoolean("is_external_link")
@@ -67,6 +64,8 @@ class DocumentsSelectFragment : BaseFragment(), DocumentSelectView {
         // dismisses it.
         progressDialog.show(childFragmentManager, DocumentsSelectFragment::class.java.name)
         binding.documentsSelectRecyclerView.visibility = View.GONE
+        // Asked for with each new view, so a view recreated from the back stack gets its list too.
+        presenter.getDocumentCategories()
     }
 
     override fun onDocumentsCategoriesReceived(documentCategories: List<DocumentCategory>) {
