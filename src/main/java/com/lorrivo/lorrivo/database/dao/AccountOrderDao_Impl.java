@@ -57,7 +57,7 @@ public final class AccountOrderDao_Impl implements AccountOrderDao {
         stmt.bindLong(4, _tmp);
       }
     };
-    // This second adapter uses REPLACE, so a bulk insert overwrites any rows with the same key
+    // This second adapter uses REPLACE, so a single insert overwrites the row with the same key
     // instead of failing.
     this.__insertionAdapterOfAccountOrder_1 = new EntityInsertionAdapter<AccountOrder>(__db) {
       @Override
@@ -95,7 +95,7 @@ public final class AccountOrderDao_Impl implements AccountOrderDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAccountOrder.insert(accountOrder);
+      __insertionAdapterOfAccountOrder_1.insert(accountOrder);
       // The transaction commits only if the insert returned without throwing. Otherwise
       // endTransaction rolls it back.
       __db.setTransactionSuccessful();
@@ -110,7 +110,7 @@ public final class AccountOrderDao_Impl implements AccountOrderDao {
     __db.beginTransaction();
     try {
       // The whole list goes in one transaction. One failing row rolls back every row in the batch.
-      __insertionAdapterOfAccountOrder_1.insert(accountOrders);
+      __insertionAdapterOfAccountOrder.insert(accountOrders);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
