@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import org.json.JSONObject
+import retrofit2.Response
 
 /**
  * Loads, splits and saves the user's account order and visibility for the drag-and-drop screen.
@@ -109,10 +110,9 @@ class CustomizeAccountPresenter : BasePresenter<CustomizeAccountView>() {
             LorrivoService.getInstance().deleteAccountOrders()
         }.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(object : CompletableObserver {
-                    // A delete failure is ignored, so the caller is not told that nothing was
-                    // saved.
+                    // A failed delete saves nothing, and the view is told so.
                     override fun onError(e: Throwable) {
-
+                        mvpView?.onErrorCode(e.message, null)
                     }
 
                     override fun onComplete() {
@@ -134,7 +134,7 @@ class CustomizeAccountPresenter : BasePresenter<CustomizeAccountView>() {
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : CompletableObserver {
                     override fun onError(e: Throwable) {
-
+                        mvpView?.onErrorCode(e.message, null)
                     }
 
                     override fun onComplete() {
@@ -178,8 +178,8 @@ class CustomizeAccountPresenter : BasePresenter<CustomizeAccountView>() {
 
     fun updateOrderedAccount(orderedItems: ArrayList<AccountListOrderAndVisibility>) {
         // The update reply carries no body, so onNext only logs.
-        val dragAndDropObserver = object:CustomDisposableObserver<Void>(){
-            override fun onNext(aVoid: Void) {
+        val dragAndDropObserver = object:CustomDisposableObserver<Response<Void>>(){
+            override fun onNext(aVoid: Response<Void>) {
                 Log.i("CAPresenter", "onNext ")
             }
 
