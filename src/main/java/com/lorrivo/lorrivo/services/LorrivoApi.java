@@ -665,7 +665,7 @@ public interface LorrivoApi {
      * so a fetched order can be sent back after editing.
      */
     @PUT("https://services.banking.example/mobile/rest/account/saveDragDropInformation")
-    Observable<Void> updateOrderedList(
+    Observable<Response<Void>> updateOrderedList(
         @Body DragAndDropResponse dragAndDropResponse);
 
     @POST("https://services.banking.example/mobile/rest/user/updatePassword")
@@ -729,7 +729,7 @@ public interface LorrivoApi {
      * setting.
      */
     @PUT("https://services.banking.example/mobile/rest/user/WelcomeMessage/Update")
-    Observable<Void> updateWelcomeScreenFrequency();
+    Observable<Response<Void>> updateWelcomeScreenFrequency();
 
     @GET("https://services.banking.example/mobile/rest/dwolla/wallet")
     Observable<DwollaStatusResponse> getDwollaBalanceStatus();

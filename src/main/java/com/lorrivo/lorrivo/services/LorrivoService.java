@@ -766,7 +766,7 @@ public class LorrivoService {
         return api.getBusinessAccountInformation();
     }
 
-    public Observable<Void> updateWelcomeScreenFrequency(){
+    public Observable<retrofit2.Response<Void>> updateWelcomeScreenFrequency(){
         return api.updateWelcomeScreenFrequency();
     }
     public Observable<UnlockUserResponse> continueUnlockProcess(String id){
@@ -795,7 +795,7 @@ public class LorrivoService {
         return api.getDragAndDropInformation();
     }
 
-    public Observable<Void> updateAccountListOrder(DragAndDropResponse dragAndDropResponse){
+    public Observable<retrofit2.Response<Void>> updateAccountListOrder(DragAndDropResponse dragAndDropResponse){
         return api.updateOrderedList(dragAndDropResponse);
     }
 

@@ -7,6 +7,7 @@ import com.lorrivo.lorrivo.services.LorrivoService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
+import retrofit2.Response
 
 class WelcomeScreenPresenter : BasePresenter<WelcomeScreenView>() {
 
@@ -50,10 +51,10 @@ class WelcomeScreenPresenter : BasePresenter<WelcomeScreenView>() {
         val oneTimeFrequencyObservable = LorrivoService.getInstance().updateWelcomeScreenFrequency()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : CustomDisposableObserver<Void>() {
+                .subscribeWith(object : CustomDisposableObserver<Response<Void>>() {
 
                     // The response carries no body, so nothing is read from it.
-                    override fun onNext(t: Void) {
+                    override fun onNext(t: Response<Void>) {
 
                     }
 
