@@ -30,7 +30,11 @@ public class WebViewSavvyMoneyPresenter extends BasePresenter<WebViewSavvyMoneyV
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CustomDisposableObserver<SavvyWidgetResponse>() {
                     @Override
-                    public void onObserverError(Throwable e) { }
+                    public void onObserverError(Throwable e) {
+                        if (getMvpView() != null) {
+                            getMvpView().onErrorCode(e.getMessage(), null);
+                        }
+                    }
 
                     @Override
                     public void onNext(SavvyWidgetResponse savvyWidgetResponse) {
@@ -42,10 +46,18 @@ public class WebViewSavvyMoneyPresenter extends BasePresenter<WebViewSavvyMoneyV
                     }
 
                     @Override
-                    public void onErrorCode(int errorId, String errorMessageKey, JSONObject errorMessage) { }
+                    public void onErrorCode(int errorId, String errorMessageKey, JSONObject errorMessage) {
+                        if (getMvpView() != null) {
+                            getMvpView().onErrorCode(errorMessageKey, errorMessage);
+                        }
+                    }
 
                     @Override
-                    public void onNoInternetConnection() { }
+                    public void onNoInternetConnection() {
+                        if (getMvpView() != null) {
+                            getMvpView().onNoInternetConnection();
+                        }
+                    }
                 });
         // Tracking the subscription lets the base presenter dispose it, so a late response is not
         // delivered once it clears its subscriptions.
