@@ -9,6 +9,7 @@ import com.squareup.moshi.FromJson;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.ToJson;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,10 +21,11 @@ import java.util.List;
  */
 public class TransferAccountOrderAdapter {
     @ToJson
-    String toJson(TransferAccountOrder order) {
-        // A plain Moshi is used so serializing does not come back into this adapter.
-        Moshi moshi = new Moshi.Builder().build();
-        return moshi.adapter(TransferAccountOrder.class).toJson(order);
+    Object toJson(TransferAccountOrder order) {
+        // A Moshi without this adapter is used so serializing does not come back into it. It writes
+        // the object that fromJson reads, not a string of it; a Kotlin class needs the Kotlin factory.
+        Moshi moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
+        return moshi.adapter(TransferAccountOrder.class).toJsonValue(order);
     }
 
     @SuppressLint("LogNotTimber")
