@@ -53,13 +53,21 @@ public class TwoFactorCodeValidationFragment extends BaseFragment implements Two
     PinView pinView;
 
     /**
-     * Only "deliveryOption" is put into the arguments here. onViewCreated reads every other key
-     * from the arguments as well, so a caller using this factory gets null strings and false flags
-     * for login, password and the device fields.
+     * Puts every key that onViewCreated reads, under the names TwoFactorCodeSelectionFragment
+     * uses, so the screen can resend and validate the code with the caller's credentials.
      */
-    public static TwoFactorCodeValidationFragment newInstance(String deliveryOption) {
+    public static TwoFactorCodeValidationFragment newInstance(String login, String password, String deliveryOption, boolean rememberMe,
+            String userPreference, String deviceType, String deviceId, boolean rememberAccountCheck, boolean showBiometric) {
         Bundle args = new Bundle();
+        args.putString("login", login);
+        args.putString("password", password);
         args.putString("deliveryOption", deliveryOption);
+        args.putBoolean("rememberMe", rememberMe);
+        args.putString("userPreference", userPreference);
+        args.putString("deviceType", deviceType);
+        args.putString("deviceId", deviceId);
+        args.putBoolean("rememberAccountCheck", rememberAccountCheck);
+        args.putBoolean("showBiometric", showBiometric);
         TwoFactorCodeValidationFragment fragment = new TwoFactorCodeValidationFragment();
         fragment.setArguments(args);
 
