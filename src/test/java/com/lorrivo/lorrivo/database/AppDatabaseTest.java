@@ -98,6 +98,11 @@ public class AppDatabaseTest {
                     new AccountOrder(0, 1, "0010S", false)));
         });
         assertEquals(Arrays.asList("0:0030L:true", "1:0010S:false"), rows(dao));
+
+        // A single insert with a stored id replaces that row.
+        int stored = dao.getOrders().subscribeOn(Schedulers.io()).blockingGet().get(0).getId();
+        io(() -> dao.insert(new AccountOrder(stored, 0, "0020D", true)));
+        assertEquals(Arrays.asList("0:0020D:true", "1:0010S:false"), rows(dao));
     }
 
     private static List<String> rows(AccountOrderDao dao) {
