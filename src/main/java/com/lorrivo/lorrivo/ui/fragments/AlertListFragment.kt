@@ -484,8 +484,8 @@ class AlertListFragment : BaseListFragment(), AlertListView {
     override fun onErrorCode(message: String?, response: JSONObject?) {
         // Any open progress dialog is closed before the error dialog is shown.
         progressDialog.dismiss()
-        // A non-null message is required, since a null message throws here.
-        MessageDialog.newInstance(config.errorTitleGeneric, message!!)
+        // AlertListPresenter sends a null message for a failure without an HTTP answer.
+        MessageDialog.newInstance(config.errorTitleGeneric, message.orEmpty())
             .show(requireActivity().supportFragmentManager, MessageDialog::class.java.name)
     }
 
