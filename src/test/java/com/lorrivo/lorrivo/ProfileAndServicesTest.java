@@ -388,6 +388,27 @@ public class ProfileAndServicesTest {
         assertEquals("https://documents.example/api/Document/Member/D0006", open.getStringExtra("web_url"));
     }
 
+    @Test
+    public void documentCategoriesShowAgainAfterBackToThePicker() throws Exception {
+        MainActivity main = login();
+        AppFlow.openDrawerItem(main, "documents");
+        Fragment docs = waitForScreen(main, "DocumentsFragment");
+        RecyclerView list = view(docs, R.id.documentsList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        click(docs, R.id.labelSelectDocumentCategory);
+        RecyclerView first = view(waitForScreen(main, "DocumentsSelectFragment"), R.id.documentsSelectRecyclerView);
+        waitFor(() -> first.getVisibility() == View.VISIBLE && first.getAdapter() != null && first.getAdapter().getItemCount() == 9);
+        AppFlow.openDrawerItem(main, "stoppayment");
+        waitForScreen(main, "StopPaymentListFragment");
+        main.onBackPressed();
+        Fragment picker = waitForScreen(main, "DocumentsSelectFragment");
+        RecyclerView again = view(picker, R.id.documentsSelectRecyclerView);
+        assertTrue("categories not shown again", AppFlow.idleUntil(() -> again.getVisibility() == View.VISIBLE
+                && again.getAdapter() != null && again.getAdapter().getItemCount() == 9));
+        clickRow(picker, R.id.documentsSelectRecyclerView, 2);
+        assertEquals("Loans", text(waitForScreen(main, "DocumentsFragment"), R.id.labelSelectDocumentCategory));
+    }
+
     // ---- stop payments --------------------------------------------------------------------------------------------
 
     @Test
