@@ -156,15 +156,18 @@ class CustomizeAccountPresenter : BasePresenter<CustomizeAccountView>() {
 
             override fun onNoInternetConnection() {
                 Log.i("CAPresenter", "onNoInternetConnection ")
+                mvpView?.onNoInternetConnection()
             }
 
             override fun onObserverError(e: Throwable?) {
                 Log.i("CAPresenter", e.toString())
+                mvpView?.onErrorCode(e?.message, null)
             }
 
-            // Errors on this screen are only logged; the view is never told.
+            // A failed load is logged and shown, so the screen is not left empty.
             override fun onErrorCode(code: Int, message: String?, response: JSONObject?) {
                 Log.i("CAPresenter", message.toString())
+                mvpView?.onErrorCode(message, response)
             }
         }
 
