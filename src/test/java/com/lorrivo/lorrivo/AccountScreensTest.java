@@ -232,6 +232,17 @@ public class AccountScreensTest {
         assertEquals(1, visible2.getAdapter().getItemCount());
     }
 
+    @Test
+    public void customizeShowsAnErrorWhenTheSessionExpiresBeforeItLoads() {
+        MainActivity main = AppFlow.login("alice", "Passw0rd!");
+        AccountsFragment accounts = AppFlow.waitForFragment(main, AccountsFragment.class);
+        accountsList(main);
+        AppFlow.resetServer();
+        accounts.onOptionsItemSelected(new RoboMenuItem(R.id.fragment_accounts_customize_accounts));
+        AppFlow.waitForFragment(main, CustomizeAccountFragment.class);
+        assertTrue(AppFlow.idleUntil(() -> messageShown(main, "Your session has expired. Please log in again."), 10000));
+    }
+
     // ---- iris: cards, statements, descriptions ----------------------------------------------------------------
 
     private static final String IRIS = "iris";
