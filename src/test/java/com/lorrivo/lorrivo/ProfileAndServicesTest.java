@@ -13,9 +13,12 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorrivo.lorrivo.repositories.ConfigurationRepository;
+import com.lorrivo.lorrivo.ui.activities.LoginActivity;
 import com.lorrivo.lorrivo.ui.activities.MainActivity;
+import com.lorrivo.lorrivo.ui.dialogs.ProgressDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -25,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Profile, e-services, statements, documents and stop payments, from the drawer, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -368,6 +373,48 @@ public class ProfileAndServicesTest {
         waitForScreen(main, "WebViewFragment");
         String page = new String(java.nio.file.Files.readAllBytes(new java.io.File(main.getFilesDir(), "request.html").toPath()), StandardCharsets.UTF_8);
         assertTrue(page.contains("action=\"https://www.banking.example/statements/sso\"") && page.contains("name=\"token\""));
+    }
+
+    @Test
+    public void jointMemberStatementsStayAfterReturningAndRefreshing() throws Exception {
+        LoginActivity login = AppFlow.startApp();
+        AppFlow.submitLogin(login, "alice", "Passw0rd!");
+        FragmentActivity mfa = (FragmentActivity) AppFlow.waitForNext(login);
+        AppFlow.answerSecurityQuestion(mfa, "alice");
+        waitFor(() -> shadowOf(mfa).peekNextStartedActivity() != null);
+        ActivityController<MainActivity> controller =
+                AppFlow.track(Robolectric.buildActivity(MainActivity.class, shadowOf(mfa).getNextStartedActivity()).setup());
+        MainActivity main = controller.get();
+        AppFlow.openDrawerItem(main, "estatements");
+        Fragment start = waitForScreen(main, "StatementStartFragment");
+        waitFor(() -> view(start, R.id.statementScroll).getVisibility() == View.VISIBLE);
+        click(start, R.id.termsAndConditionsCheck);
+        type(start, R.id.edtCode, "4721");
+        click(start, R.id.btnStart);
+        Fragment list = waitForScreen(main, "StatementListFragment");
+        RecyclerView rows = view(list, R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        shadowOf(main).clickMenuItem(R.id.filter);
+        // Row 0 is the member's own; row 1 is the joint member 100101.
+        clickRow(waitForScreen(main, "PickerBottomDialog"), R.id.accountRecycler, 1);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(ProgressDialog.class.getName()) == null);
+
+        // The PDF viewer opens over the list and is closed again.
+        clickRow(list, R.id.recyclerView, 0);
+        waitFor(() -> shadowOf(main).getNextStartedActivity() != null);
+        controller.pause().stop();
+        controller.restart().resume();
+
+        SwipeRefreshLayout swipe = view(list, R.id.swipeRefresh);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitFor(() -> !swipe.isRefreshing());
+        clickRow(list, R.id.recyclerView, 0);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        java.io.File pdf = new java.io.File(shadowOf(main).getNextStartedActivity().getStringExtra("file_path"));
+        String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
+        assertEquals("100101", text.replaceAll("(?s).* - member (\\d+)\\).*", "$1"));
     }
 
     // ---- documents ------------------------------------------------------------------------------------------------
